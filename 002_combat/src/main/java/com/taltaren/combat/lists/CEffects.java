@@ -1,0 +1,55 @@
+package com.taltaren.combat.lists;
+
+import com.taltaren.combat.Combat;
+import com.taltaren.combat.potions.CEffect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class CEffects {
+	/**
+	 * Must stay above the effect fields, because static fields initialise in declaration order and
+	 * each register call below appends to this list.
+	 */
+	public static List<Effect> EFFECT = new ArrayList<Effect>();
+	public static Effect VAMPIRISM = register("vampirism", new CEffect(EffectType.NEUTRAL, 0)
+			.func_220304_a(SharedMonsterAttributes.field_111263_d, MathHelper.func_188210_a().toString(), 0.5D, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(SharedMonsterAttributes.field_188791_g, MathHelper.func_188210_a().toString(), 1D, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(SharedMonsterAttributes.field_188790_f, MathHelper.func_188210_a().toString(), 1.5D, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(SharedMonsterAttributes.field_111267_a, MathHelper.func_188210_a().toString(), 2D, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(SharedMonsterAttributes.field_111266_c, MathHelper.func_188210_a().toString(), 2.5D, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(SharedMonsterAttributes.field_111264_e, MathHelper.func_188210_a().toString(), 3D, AttributeModifier.Operation.MULTIPLY_TOTAL));
+	public static Effect PARALYSIS = register("paralysis", new CEffect(EffectType.HARMFUL, 5756160));
+	public static Effect HYPOTHERMIA = register("hypothermia", new CEffect(EffectType.HARMFUL, 5750248));
+	public static Effect HYPERTHERMIA = register("hyperthermia", new CEffect(EffectType.HARMFUL, 16750592));
+	public static Effect FLAMMABLE = register("flammable", new CEffect(EffectType.HARMFUL, 12221756));
+
+	/**
+	 * Hands every queued effect to the registry in declaration order and logs each name, so it
+	 * only sees effects whose fields have already initialised.
+	 */
+	public static void registerAll(IForgeRegistry<Effect> registry) {
+		for(Effect effects : EFFECT) {
+			registry.register(effects);
+			Combat.logger.info("Effect: \""+effects.getRegistryName().toString()+"\" registered");
+		}
+		Combat.logger.info("All Effects Registered");
+	}
+
+	/**
+	 * Sets the registry name and queues the effect for registerAll, returning the same instance so
+	 * a field can be initialised in one expression.
+	 */
+	public static Effect register(String name, Effect effect) {
+		effect.setRegistryName(Combat.location(name));
+		EFFECT.add(effect);
+		return effect;
+	}
+}

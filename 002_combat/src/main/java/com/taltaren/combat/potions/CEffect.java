@@ -1,0 +1,15 @@
+package com.taltaren.combat.potions;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+
+public class CEffect extends Effect {
+
+	/**
+	 * Public constructor passing effect type and liquid color to Effect.
+	 */
+	public CEffect(EffectType effectType, int liquidColorIn) {
+		super(effectType, liquidColorIn);
+	}
+
+}

@@ -1,0 +1,71 @@
+package com.taltaren.combat.event;
+
+import com.taltaren.combat.config.Config;
+import com.taltaren.combat.entity.CombatEntityStats;
+import com.taltaren.combat.entity.CombatMonsterAttributes;
+import com.taltaren.combat.entity.PlayerLevels;
+
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class PlayerLevelsEvent {
+	@SubscribeEvent
+	public static void levelUpdate(LivingEvent.LivingUpdateEvent event) {
+		// Adds each missing attribute to the player's map. Both this file and GameEvents read
+		// these attributes' values without null checks.
+		if(event.getEntityLiving() instanceof PlayerEntity) {
+			if(event.getEntityLiving().func_110148_a(CombatMonsterAttributes.MAX_MANA) == null)
+				event.getEntityLiving().func_110140_aT().func_111150_b(CombatMonsterAttributes.MAX_MANA);
+			if(event.getEntityLiving().func_110148_a(CombatMonsterAttributes.MAGIC_STRENGTH) == null)
+				event.getEntityLiving().func_110140_aT().func_111150_b(CombatMonsterAttributes.MAGIC_STRENGTH);
+			if(event.getEntityLiving().func_110148_a(CombatMonsterAttributes.MANA_REGENERATION) == null)
+				event.getEntityLiving().func_110140_aT().func_111150_b(CombatMonsterAttributes.MANA_REGENERATION);
+			if(event.getEntityLiving().func_110148_a(CombatMonsterAttributes.COLD_RESISTANCE) == null)
+				event.getEntityLiving().func_110140_aT().func_111150_b(CombatMonsterAttributes.COLD_RESISTANCE);
+			if(event.getEntityLiving().func_110148_a(CombatMonsterAttributes.HEAT_RESISTANCE) == null)
+				event.getEntityLiving().func_110140_aT().func_111150_b(CombatMonsterAttributes.HEAT_RESISTANCE);
+		}
+		for(PlayerLevels.LeveledStat stat : PlayerLevels.LeveledStat.values()) {
+			if(event.getEntityLiving() instanceof PlayerEntity && stat.getModifyingAttribute() != null) {
+				PlayerEntity player = (PlayerEntity) event.getEntityLiving();
+				// Stored levels above the maximum are reduced to it before the bonus is computed.
+				if(PlayerLevels.getLevel(player, stat) > stat.getMaxLevel()) {
+					PlayerLevels.setLevel(player, stat, stat.getMaxLevel());
+				}
+				boolean performAction = true;
+				if(stat == PlayerLevels.LeveledStat.MOVEMENT_SPEED && !CombatEntityStats.getSpeedActivated(player)) {
+					performAction = false;
+				}
+				// Bonus = level * (levelModifier * maximumModifier) + vanillaModifier. For
+				// example, level 5 with 0.1 and 2 plus 0 gives 1.0.
+				int addition = PlayerLevels.getLevel(player, stat);
+				double modifier = addition * (stat.getLevelModifier() * stat.getMaximumModifier()) + stat.getVanillaModifier();
+				AttributeModifier bonus = new AttributeModifier(stat.getUniqueID(), stat.getUnformattedName(), modifier, AttributeModifier.Operation.ADDITION);
+				if(addition > 0 && Config.enable_leveling_system.get() && performAction && stat.isEnabled()) {
+					if(!player.func_110148_a(stat.getModifyingAttribute()).func_180374_a(bonus))
+						player.func_110148_a(stat.getModifyingAttribute()).func_111121_a(bonus);
+					// Each stat uses one fixed UUID. When the amount changes, the old modifier is
+					// removed by UUID and re-added, so only one per stat ever exists.
+					if(player.func_110148_a(stat.getModifyingAttribute()).func_111127_a(stat.getUniqueID()).func_111164_d() != bonus.func_111164_d())
+					{
+						player.func_110148_a(stat.getModifyingAttribute()).func_188479_b(stat.getUniqueID());
+						player.func_110148_a(stat.getModifyingAttribute()).func_111121_a(bonus);
+					}
+				}
+				else 
+				{
+					// A level of 0, leveling disabled, a disabled stat or speed switched off
+					// removes the stat's modifier.
+					if(player.func_110148_a(stat.getModifyingAttribute()).func_180374_a(bonus))
+					{
+						player.func_110148_a(stat.getModifyingAttribute()).func_111124_b(bonus);
+					}
+				}
+			}
+		}
+	}
+}
