@@ -1,0 +1,90 @@
+package com.taltaren.advancedsurvival;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Path;
+
+import com.taltaren.advancedsurvival.entity.EntityStats;
+import com.taltaren.advancedsurvival.network.client.CThirstMovementPacket;
+import com.taltaren.advancedsurvival.network.server.SSurvivalStatsPacket;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.entity.Pose;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.Difficulty;
+import net.minecraftforge.fml.network.PacketDistributor;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class SurvivalStatsSyncTest {
+	@TempDir
+	static Path gameDir;
+	static MinecraftServer server;
+	static ServerPlayerEntity player;
+	static ClientPlayerEntity clientPlayer;
+
+	@BeforeAll
+	static void start() {
+		System.setProperty("fml.gameDir", gameDir.toString());
+		server = Main.start("Walker");
+		player = server.func_184103_al().func_181057_v().get(0);
+		clientPlayer = Minecraft.func_71410_x().field_71439_g;
+	}
+
+	@BeforeEach
+	void reset() {
+		EntityStats.setThirst(player, 10);
+		player.func_70031_b(false);
+		player.func_213301_b(Pose.STANDING);
+		player.field_71075_bZ.field_75098_d = false;
+		player.field_70170_p.func_72912_H().func_176144_a(Difficulty.NORMAL);
+	}
+
+	private static void move(float forward, float strafe) {
+		AdvancedSurvival.CHANNEL.sendToServer(new CThirstMovementPacket(forward, strafe, clientPlayer.func_110124_au()));
+	}
+
+	@Test
+	void walkingDrainsThirstOnTheServer() {
+		move(1, 0);
+		assertEquals(9.9, EntityStats.getThirst(player), 1e-6);
+		move(0, 1);
+		assertEquals(9.8, EntityStats.getThirst(player), 1e-6);
+	}
+
+	@Test
+	void sprintingAndCrouchingScaleTheDrain() {
+		player.func_70031_b(true);
+		move(1, 0);
+		assertEquals(9.85, EntityStats.getThirst(player), 1e-6);
+		player.func_213301_b(Pose.CROUCHING);
+		move(1, 0);
+		assertEquals(9.775, EntityStats.getThirst(player), 1e-6);
+	}
+
+	@Test
+	void standingStillBackwardsCreativeOrPeacefulKeepThirst() {
+		move(0.05F, 0);
+		move(-1, 0);
+		player.field_71075_bZ.field_75098_d = true;
+		move(1, 0);
+		player.field_71075_bZ.field_75098_d = false;
+		player.field_70170_p.func_72912_H().func_176144_a(Difficulty.PEACEFUL);
+		move(1, 0);
+		assertEquals(10, EntityStats.getThirst(player), 1e-6);
+	}
+
+	@Test
+	void survivalStatsReachTheClientPlayer() {
+		EntityStats.setTemperature(player, 36.5);
+		AdvancedSurvival.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new SSurvivalStatsPacket(player));
+		assertEquals(36.5, EntityStats.getTemperature(clientPlayer), 1e-6);
+		assertEquals(10, EntityStats.getThirst(clientPlayer), 1e-6);
+	}
+}

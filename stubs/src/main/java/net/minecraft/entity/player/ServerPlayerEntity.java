@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's ServerPlayerEntity: the server's view of a connected player.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public final MinecraftServer field_71133_b;
+
+	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile) {
+		super(world, profile);
+		this.field_71133_b = server;
+	}
+
+	public ServerWorld func_71121_q() {
+		return (ServerWorld) field_70170_p;
+	}
+}

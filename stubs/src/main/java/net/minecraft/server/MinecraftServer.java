@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's MinecraftServer: one server world and its players, ticked between Forge's tick events.
+package net.minecraft.server;
+
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.LogicalSide;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
+
+public class MinecraftServer {
+	private final ServerWorld world;
+	private final PlayerList playerList;
+	private int tickCounter;
+
+	public MinecraftServer() {
+		this.world = new ServerWorld(this, new WorldInfo());
+		this.playerList = new PlayerList(this);
+		ServerLifecycleHooks.setCurrentServer(this);
+	}
+
+	public ServerWorld getWorld() {
+		return world;
+	}
+
+	public PlayerList func_184103_al() {
+		return playerList;
+	}
+
+	public int func_71259_af() {
+		return tickCounter;
+	}
+
+	public void tick() {
+		tickCounter++;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, world));
+		world.tickEntities();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, world));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's MathHelper: the number helpers the mod calls.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	/** clamp */
+	public static double func_151237_a(double value, double min, double max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	/** clamp */
+	public static float func_76131_a(float value, float min, float max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	/** clamp */
+	public static int func_76125_a(int value, int min, int max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	/** floor */
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's World: its side (isRemote), info, clocks and entities.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+
+public abstract class World {
+	public final boolean field_72995_K;
+	protected final WorldInfo field_72986_A;
+	private final List<Entity> entities = new ArrayList<>();
+
+	protected World(WorldInfo info, boolean isRemote) {
+		this.field_72986_A = info;
+		this.field_72995_K = isRemote;
+	}
+
+	public WorldInfo func_72912_H() {
+		return field_72986_A;
+	}
+
+	public Difficulty func_175659_aa() {
+		return field_72986_A.func_176130_y();
+	}
+
+	public long func_82737_E() {
+		return field_72986_A.func_82573_f();
+	}
+
+	public long func_72820_D() {
+		return field_72986_A.func_76073_f();
+	}
+
+	/** addEntity: Forge's EntityJoinWorldEvent may cancel the join. */
+	public boolean func_217376_c(Entity entity) {
+		entity.field_70170_p = this;
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) {
+			return false;
+		}
+		entities.add(entity);
+		return true;
+	}
+
+	/** Every entity in this world, in the order they joined. */
+	public List<Entity> getEntities() {
+		return Collections.unmodifiableList(entities);
+	}
+
+	/** Ticks each living entity once, drops the removed ones and advances the clocks. */
+	public void tickEntities() {
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (entity.func_70089_S()) {
+				entity.func_70071_h_();
+			}
+		}
+		entities.removeIf(entity -> !entity.func_70089_S());
+		field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1);
+		field_72986_A.func_76068_b(field_72986_A.func_76073_f() + 1);
+	}
+}
