@@ -1,6 +1,8 @@
 package com.taltaren.combat;
 
 import com.taltaren.advancedsurvival.config.ConfigBuilder;
+import com.taltaren.combat.client.keybindings.KeyBindings;
+import com.taltaren.combat.network.NetRegistry;
 import com.taltaren.combat.config.Config;
 
 import net.minecraft.util.ResourceLocation;
@@ -60,10 +62,12 @@ public class Combat {
 	}
 
 	private void setup(final FMLCommonSetupEvent event) {
+		NetRegistry.registerMessages();
 		com.taltaren.advancedsurvival.network.NetRegistry.registerMessages();
 	}
 
 	private void clientSetup(final FMLClientSetupEvent event) {
+		KeyBindings.register();
 	}
 
 	public static ResourceLocation location(String name) {

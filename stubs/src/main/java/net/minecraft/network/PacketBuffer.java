@@ -49,6 +49,11 @@ public class PacketBuffer {
 		return value;
 	}
 
+	/** readString */
+	public String func_218666_n() {
+		return func_150789_c(32767);
+	}
+
 	/** writeCompoundTag */
 	public PacketBuffer func_150786_a(CompoundNBT compound) {
 		buf.writeBoolean(compound != null);

@@ -7,8 +7,11 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
@@ -46,6 +49,7 @@ public class Main {
 		for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
 			System.out.println("Registry " + registry.getRegistryName() + " (" + registry.getKeys().size() + "): " + registry.getKeys());
 		}
+		System.out.println("Key bindings: " + ClientRegistry.getKeyBindings().stream().map(KeyBinding::func_151464_g).toList());
 		int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 20;
 		for (int i = 0; i < ticks; i++) {
 			tick(server);
@@ -53,6 +57,9 @@ public class Main {
 		System.out.println("Ran " + server.func_71259_af() + " ticks");
 		for (ServerPlayerEntity player : server.func_184103_al().func_181057_v()) {
 			System.out.println("Server player " + player.func_195047_I_() + ": " + player.getPersistentData());
+			for (IAttributeInstance attribute : player.func_110140_aT().func_111146_a()) {
+				System.out.println("  " + attribute.func_111123_a().func_111108_a() + " = " + attribute.func_111126_e());
+			}
 		}
 		System.out.println("Client player " + Minecraft.func_71410_x().field_71439_g.func_195047_I_() + ": " + Minecraft.func_71410_x().field_71439_g.getPersistentData());
 		for (SimpleChannel channel : NetworkRegistry.getChannels()) {

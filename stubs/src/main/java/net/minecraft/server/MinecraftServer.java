@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's MinecraftServer: one server world and its players, ticked between Forge's tick events.
 package net.minecraft.server;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldInfo;
@@ -39,5 +42,13 @@ public class MinecraftServer {
 		world.tickEntities();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, world));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		PlayerEntity client = Minecraft.func_71410_x().field_71439_g;
+		ServerPlayerEntity player = client == null ? null : playerList.func_177451_a(client.func_110124_au());
+		if (player != null) {
+			// The game's own experience sync to the player's client.
+			client.field_71068_ca = player.field_71068_ca;
+			client.field_71067_cb = player.field_71067_cb;
+			client.field_71106_cc = player.field_71106_cc;
+		}
 	}
 }

@@ -46,6 +46,16 @@ public abstract class World {
 		return true;
 	}
 
+	/** getEntityByID */
+	public Entity func_73045_a(int id) {
+		for (Entity entity : entities) {
+			if (entity.func_145782_y() == id) {
+				return entity;
+			}
+		}
+		return null;
+	}
+
 	/** Every entity in this world, in the order they joined. */
 	public List<Entity> getEntities() {
 		return Collections.unmodifiableList(entities);

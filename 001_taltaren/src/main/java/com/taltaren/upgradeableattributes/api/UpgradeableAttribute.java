@@ -1,10 +1,13 @@
 package com.taltaren.upgradeableattributes.api;
 
 import com.taltaren.combat.Combat;
+import com.taltaren.combat.config.Config;
+import com.taltaren.upgradeableattributes.PlayerAttributeLevels;
 
 import java.util.UUID;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Util;
 import net.minecraft.util.text.ITextComponent;
@@ -87,5 +90,21 @@ public class UpgradeableAttribute extends ForgeRegistryEntry<UpgradeableAttribut
 
 	public boolean isEnabled() {
 		return isEnabled;
+	}
+
+	public int getCurrentLevel(PlayerEntity player) {
+		return PlayerAttributeLevels.getLevel(player, this);
+	}
+
+	/**
+	 * What CUpgradeLevelsPacket charges for the next level: (level + 1) * experience_cost, in
+	 * levels or points as UpgradeableAttributeUtil.getExperience counts them.
+	 */
+	public int getExperienceCost(PlayerEntity player) {
+		return (getCurrentLevel(player) + 1) * Config.experience_cost.get();
+	}
+
+	public ResourceLocation getLockedButtonTexture() {
+		return Combat.location("textures/gui/upgradeableattribute/locked.png");
 	}
 }

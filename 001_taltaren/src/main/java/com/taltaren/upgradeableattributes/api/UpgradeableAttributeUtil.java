@@ -1,6 +1,9 @@
 package com.taltaren.upgradeableattributes.api;
 
 import com.taltaren.combat.api.registries.CombatRegistries;
+import com.taltaren.combat.config.Config;
+
+import net.minecraft.entity.player.PlayerEntity;
 
 public class UpgradeableAttributeUtil {
 	public static UpgradeableAttribute getStatFromId(int id) {
@@ -19,5 +22,13 @@ public class UpgradeableAttributeUtil {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * The experience an upgrade is paid from, as CUpgradeLevelsPacket checks it: levels when
+	 * use_experience_levels is on, points otherwise.
+	 */
+	public static int getExperience(PlayerEntity player) {
+		return Config.use_experience_levels.get() ? player.field_71068_ca : player.field_71067_cb;
 	}
 }

@@ -1,9 +1,12 @@
 package com.taltaren.combat.event;
 
+import com.taltaren.combat.api.registries.CombatRegistries;
 import com.taltaren.combat.config.Config;
 import com.taltaren.combat.entity.CombatEntityStats;
 import com.taltaren.combat.entity.CombatMonsterAttributes;
-import com.taltaren.combat.entity.PlayerLevels;
+import com.taltaren.upgradeableattributes.PlayerAttributeLevels;
+import com.taltaren.upgradeableattributes.UpgradeableAttributes;
+import com.taltaren.upgradeableattributes.api.UpgradeableAttribute;
 
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
@@ -29,22 +32,22 @@ public class PlayerLevelsEvent {
 			if(event.getEntityLiving().func_110148_a(CombatMonsterAttributes.HEAT_RESISTANCE) == null)
 				event.getEntityLiving().func_110140_aT().func_111150_b(CombatMonsterAttributes.HEAT_RESISTANCE);
 		}
-		for(PlayerLevels.LeveledStat stat : PlayerLevels.LeveledStat.values()) {
+		for(UpgradeableAttribute stat : CombatRegistries.UPGRADEABLE_ATTRIBUTES) {
 			if(event.getEntityLiving() instanceof PlayerEntity && stat.getModifyingAttribute() != null) {
 				PlayerEntity player = (PlayerEntity) event.getEntityLiving();
 				// Stored levels above the maximum are reduced to it before the bonus is computed.
-				if(PlayerLevels.getLevel(player, stat) > stat.getMaxLevel()) {
-					PlayerLevels.setLevel(player, stat, stat.getMaxLevel());
+				if(PlayerAttributeLevels.getLevel(player, stat) > stat.getMaxLevel()) {
+					PlayerAttributeLevels.setLevel(player, stat, stat.getMaxLevel());
 				}
 				boolean performAction = true;
-				if(stat == PlayerLevels.LeveledStat.MOVEMENT_SPEED && !CombatEntityStats.getSpeedActivated(player)) {
+				if(stat == UpgradeableAttributes.MOVEMENT_SPEED && !CombatEntityStats.isSpeedActivated(player)) {
 					performAction = false;
 				}
 				// Bonus = level * (levelModifier * maximumModifier) + vanillaModifier. For
 				// example, level 5 with 0.1 and 2 plus 0 gives 1.0.
-				int addition = PlayerLevels.getLevel(player, stat);
+				int addition = PlayerAttributeLevels.getLevel(player, stat);
 				double modifier = addition * (stat.getLevelModifier() * stat.getMaximumModifier()) + stat.getVanillaModifier();
-				AttributeModifier bonus = new AttributeModifier(stat.getUniqueID(), stat.getUnformattedName(), modifier, AttributeModifier.Operation.ADDITION);
+				AttributeModifier bonus = new AttributeModifier(stat.getUniqueID(), stat.getKey(), modifier, AttributeModifier.Operation.ADDITION);
 				if(addition > 0 && Config.enable_leveling_system.get() && performAction && stat.isEnabled()) {
 					if(!player.func_110148_a(stat.getModifyingAttribute()).func_180374_a(bonus))
 						player.func_110148_a(stat.getModifyingAttribute()).func_111121_a(bonus);

@@ -8,6 +8,9 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.SharedMonsterAttributes;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -15,11 +18,79 @@ import net.minecraftforge.event.TickEvent;
 public abstract class PlayerEntity extends LivingEntity {
 	private final GameProfile gameProfile;
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public int field_71068_ca;
+	public int field_71067_cb;
+	public float field_71106_cc;
 
 	protected PlayerEntity(World world, GameProfile profile) {
 		super(world);
 		this.gameProfile = profile;
 		this.field_96093_i = func_146094_a(profile);
+	}
+
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188792_h);
+	}
+
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		if (slot == EquipmentSlotType.MAINHAND) {
+			return field_71071_by.func_70448_g();
+		}
+		return slot == EquipmentSlotType.OFFHAND ? field_71071_by.field_184439_c.get(0) : field_71071_by.field_70460_b.get(slot.func_188454_b());
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		if (slot == EquipmentSlotType.MAINHAND) {
+			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+		} else if (slot == EquipmentSlotType.OFFHAND) {
+			field_71071_by.field_184439_c.set(0, stack);
+		} else {
+			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+		}
+	}
+
+	/** xpBarCap: points from this level to the next */
+	public int func_71050_bK() {
+		return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2;
+	}
+
+	/** giveExperiencePoints */
+	public void func_195068_e(int points) {
+		field_71106_cc += (float) points / (float) func_71050_bK();
+		field_71067_cb = Math.max(0, field_71067_cb + points);
+		while (field_71106_cc < 0.0F) {
+			float lost = field_71106_cc * (float) func_71050_bK();
+			if (field_71068_ca > 0) {
+				func_82242_a(-1);
+				field_71106_cc = 1.0F + lost / (float) func_71050_bK();
+			} else {
+				func_82242_a(-1);
+				field_71106_cc = 0.0F;
+			}
+		}
+		while (field_71106_cc >= 1.0F) {
+			field_71106_cc = (field_71106_cc - 1.0F) * (float) func_71050_bK();
+			func_82242_a(1);
+			field_71106_cc /= (float) func_71050_bK();
+		}
+	}
+
+	/** addExperienceLevel */
+	public void func_82242_a(int levels) {
+		field_71068_ca += levels;
+		if (field_71068_ca < 0) {
+			field_71068_ca = 0;
+			field_71106_cc = 0.0F;
+			field_71067_cb = 0;
+		}
 	}
 
 	/** getUUID: the profile's id, or the offline id made from the name. */

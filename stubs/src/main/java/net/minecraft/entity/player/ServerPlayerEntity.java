@@ -3,11 +3,13 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
+	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile) {
 		super(world, profile);

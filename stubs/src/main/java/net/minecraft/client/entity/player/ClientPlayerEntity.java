@@ -3,9 +3,12 @@ package net.minecraft.client.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.world.ClientWorld;
 
 public class ClientPlayerEntity extends AbstractClientPlayerEntity {
+	public final ClientPlayNetHandler field_71174_a = new ClientPlayNetHandler();
+
 	public ClientPlayerEntity(ClientWorld world, GameProfile profile) {
 		super(world, profile);
 	}

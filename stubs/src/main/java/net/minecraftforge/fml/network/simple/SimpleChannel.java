@@ -14,6 +14,7 @@ import java.util.function.Supplier;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkDirection;
@@ -87,6 +88,19 @@ public class SimpleChannel {
 		for (ServerPlayerEntity player : target.getPlayers()) {
 			if (client.field_71439_g != null && player.func_110124_au().equals(client.field_71439_g.func_110124_au())) {
 				deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+			}
+		}
+	}
+
+	/** Sends over the given connection: to the server, or to the client of the player it serves. */
+	public <M> void sendTo(M message, NetworkManager manager, NetworkDirection direction) {
+		if (direction == NetworkDirection.PLAY_TO_SERVER) {
+			sendToServer(message);
+			return;
+		}
+		for (ServerPlayerEntity player : ServerLifecycleHooks.getCurrentServer().func_184103_al().func_181057_v()) {
+			if (player.field_71135_a.func_147298_b() == manager) {
+				send(PacketDistributor.PLAYER.with(() -> player), message);
 			}
 		}
 	}

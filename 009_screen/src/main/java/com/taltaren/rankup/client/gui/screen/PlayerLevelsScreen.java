@@ -4,10 +4,10 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import com.taltaren.combat.Combat;
 import com.taltaren.combat.api.registries.CombatRegistries;
 import com.taltaren.combat.client.keybindings.KeyBindings;
-import com.taltaren.rankup.PlayerAttributeLevels;
-import com.taltaren.rankup.api.UpgradeableAttribute;
-import com.taltaren.rankup.network.client.CUpgradeLevelsPacket;
-import com.taltaren.unionlib.util.EntityHelper;
+import com.taltaren.combat.network.client.CUpgradeLevelsPacket;
+import com.taltaren.upgradeableattributes.PlayerAttributeLevels;
+import com.taltaren.upgradeableattributes.api.UpgradeableAttribute;
+import com.taltaren.upgradeableattributes.api.UpgradeableAttributeUtil;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
@@ -95,10 +95,10 @@ public class PlayerLevelsScreen extends Screen {
 			boolean upgradeActive = false;
 			// Upgrading needs total experience of at least the cost and a level still below the
 			// maximum.
-			if (EntityHelper.getActualExperienceTotal(this.minecraft.field_71439_g) >= cost && PlayerAttributeLevels.getLevel(this.minecraft.field_71439_g, level) < level.getMaxLevel().getMax()) {
+			if (UpgradeableAttributeUtil.getExperience(this.minecraft.field_71439_g) >= cost && PlayerAttributeLevels.getLevel(this.minecraft.field_71439_g, level) < level.getMaxLevel()) {
 				upgradeActive = true;
 			}
-			System.out.println(EntityHelper.getActualExperienceTotal(this.minecraft.field_71439_g) + " " + cost + " " + PlayerAttributeLevels.getLevel(minecraft.field_71439_g, level) + " " + level.getMaxLevel().getMax());
+			System.out.println(UpgradeableAttributeUtil.getExperience(this.minecraft.field_71439_g) + " " + cost + " " + PlayerAttributeLevels.getLevel(minecraft.field_71439_g, level) + " " + level.getMaxLevel());
 			upgradeButton = this.addButton(new Button(this.width / 2 - 24, this.height / 2 - 18 + offset, 48, 20, "Upgrade", (button) -> {
 				Combat.CHANNEL.sendTo(new CUpgradeLevelsPacket(level, Minecraft.func_71410_x().field_71439_g.func_110124_au()), Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147298_b(), NetworkDirection.PLAY_TO_SERVER);
 				// Reopening rebuilds the buttons, recomputing cost and whether Upgrade is active.
@@ -166,24 +166,24 @@ public class PlayerLevelsScreen extends Screen {
 			int barWidth = 226;
 			// Scales the level onto 0..227 pixels, e.g. level 8 of max 16 gives 8 * 227 / 16 =
 			// 113.
-			int progress = (int)((float)(PlayerAttributeLevels.getLevel(minecraft.field_71439_g, level)) * (barWidth + 1.0F) / (float)(level.getMaxLevel().getMax()));
+			int progress = (int)((float)(PlayerAttributeLevels.getLevel(minecraft.field_71439_g, level)) * (barWidth + 1.0F) / (float)(level.getMaxLevel()));
 			progress = MathHelper.func_76125_a(progress, 0, barWidth + 1);
 			this.blit(this.width / 2 - barWidth/2, this.height / 2 - 45 + offset, 0, 40, barWidth, 5);
 			this.blit(this.width / 2 - barWidth/2, this.height / 2 - 45 + offset, 0, 45, progress, 5);
 			// Texture row of the overlay matching the attribute's maximum level
 			int ex = 0;
 			// Rows sit 10 pixels apart; any other maximum leaves ex at 0.
-			if (level.getMaxLevel().equals(UpgradeableAttribute.MaxLevel.LEVEL_32)) {
+			if (level.getMaxLevel() == 32) {
 				ex = 80;
-			} else if (level.getMaxLevel().equals(UpgradeableAttribute.MaxLevel.LEVEL_28)) {
+			} else if (level.getMaxLevel() == 28) {
 				ex = 90;
-			} else if (level.getMaxLevel().equals(UpgradeableAttribute.MaxLevel.LEVEL_16)) {
+			} else if (level.getMaxLevel() == 16) {
 				ex = 100;
-			} else if (level.getMaxLevel().equals(UpgradeableAttribute.MaxLevel.LEVEL_14)) {
+			} else if (level.getMaxLevel() == 14) {
 				ex = 110;
-			} else if (level.getMaxLevel().equals(UpgradeableAttribute.MaxLevel.LEVEL_8)) {
+			} else if (level.getMaxLevel() == 8) {
 				ex = 120;
-			} else if (level.getMaxLevel().equals(UpgradeableAttribute.MaxLevel.LEVEL_4)) {
+			} else if (level.getMaxLevel() == 4) {
 				ex = 130;
 			}
 			RenderSystem.enableBlend();
@@ -194,15 +194,15 @@ public class PlayerLevelsScreen extends Screen {
 		    
 		    // A zero cost makes this float division infinite or NaN; the int cast turns these into
 		    // Integer.MAX_VALUE or 0, which the clamp below brings back into 0..227.
-		    int exp = (int)((float)(EntityHelper.getActualExperienceTotal(minecraft.field_71439_g)) * (barWidth + 1.0F) / (float)(level.getExperienceCost(minecraft.field_71439_g)));
+		    int exp = (int)((float)(UpgradeableAttributeUtil.getExperience(minecraft.field_71439_g)) * (barWidth + 1.0F) / (float)(level.getExperienceCost(minecraft.field_71439_g)));
 			exp = MathHelper.func_76125_a(exp, 0, barWidth + 1);
 			this.blit(this.width / 2 - barWidth/2, this.height / 2 - 25 + offset, 0, 30, barWidth, 5);
-			if (PlayerAttributeLevels.getLevel(minecraft.field_71439_g, level) >= level.getMaxLevel().getMax()) {
+			if (PlayerAttributeLevels.getLevel(minecraft.field_71439_g, level) >= level.getMaxLevel()) {
 				this.drawCenteredString(font, "Current Level: MAX", this.width / 2, this.height / 2 - 55 + offset, 16777215);
 			} else {
 				this.blit(this.width / 2 - barWidth/2, this.height / 2 - 25 + offset, 0, 35, exp, 5);
-				this.drawCenteredString(font, "Current Level: " + level.getCurrentLevel(minecraft.field_71439_g) + "/" + level.getMaxLevel().getMax(), this.width / 2, this.height / 2 - 55 + offset, 16777215);
-				int remainingXp = level.getExperienceCost(minecraft.field_71439_g) - EntityHelper.getActualExperienceTotal(minecraft.field_71439_g);
+				this.drawCenteredString(font, "Current Level: " + level.getCurrentLevel(minecraft.field_71439_g) + "/" + level.getMaxLevel(), this.width / 2, this.height / 2 - 55 + offset, 16777215);
+				int remainingXp = level.getExperienceCost(minecraft.field_71439_g) - UpgradeableAttributeUtil.getExperience(minecraft.field_71439_g);
 				// Experience above the cost would show as negative, so it is floored at zero.
 				if (remainingXp < 0) remainingXp = 0;
 				this.drawCenteredString(font, "Experience Points Remaining: " + remainingXp, this.width / 2, this.height / 2 - 35 + offset, 16777215);

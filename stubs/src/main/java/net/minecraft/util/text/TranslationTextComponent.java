@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's TranslationTextComponent: text looked up by translation key.
+package net.minecraft.util.text;
+
+import net.minecraft.client.resources.I18n;
+
+public class TranslationTextComponent implements ITextComponent {
+	private final String key;
+	private final Object[] args;
+
+	public TranslationTextComponent(String key, Object... args) {
+		this.key = key;
+		this.args = args;
+	}
+
+	public String func_150268_i() {
+		return key;
+	}
+
+	@Override
+	public String func_150261_e() {
+		return I18n.func_135052_a(key, args);
+	}
+
+	@Override
+	public String toString() {
+		return func_150261_e();
+	}
+}
