@@ -22,7 +22,7 @@ import com.taltaren.upgradeableattributes.api.UpgradeableAttribute;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.entity.ai.attributes.SharedMonsterAttributes;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.SharedMonsterAttributes;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /**

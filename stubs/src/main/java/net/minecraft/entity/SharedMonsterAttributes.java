@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's SharedMonsterAttributes: the game's own attributes.
-package net.minecraft.entity.ai.attributes;
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
 
 public class SharedMonsterAttributes {
 	public static final IAttribute field_111267_a = new RangedAttribute(null, "generic.maxHealth", 20.0D, 0.0D, 1024.0D).func_111112_a(true);
