@@ -1,14 +1,22 @@
-// Stand-in for Minecraft's LivingEntity: a ticking entity whose update Forge announces with LivingUpdateEvent.
+// Stand-in for Minecraft's LivingEntity: a ticking entity whose update Forge announces with LivingUpdateEvent; it has
+// attributes, health, effects and an item in use.
 package net.minecraft.entity;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -16,10 +24,116 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public abstract class LivingEntity extends Entity {
 	public static final IAttribute SWIM_SPEED = new RangedAttribute(null, "forge.swimSpeed", 1.0D, 0.0D, 1024.0D).func_111112_a(true);
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
+	private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
+	private float health;
+	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
+	protected int field_184628_bn;
+	private Hand activeHand = Hand.MAIN_HAND;
 
 	protected LivingEntity(World world) {
 		super(world);
 		func_110147_ax();
+		health = func_110138_aP();
+	}
+
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	public void func_70606_j(float health) {
+		this.health = MathHelper.func_76131_a(health, 0.0F, func_110138_aP());
+	}
+
+	public float func_110138_aP() {
+		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+	}
+
+	public void func_70691_i(float amount) {
+		if (health > 0.0F) {
+			func_70606_j(health + amount);
+		}
+	}
+
+	/** addPotionEffect: combines with an effect already active */
+	public boolean func_195064_c(EffectInstance effect) {
+		EffectInstance active = activePotionsMap.get(effect.func_188419_a());
+		if (active == null) {
+			activePotionsMap.put(effect.func_188419_a(), effect);
+		} else {
+			active.func_199308_a(effect);
+		}
+		return true;
+	}
+
+	public boolean func_70644_a(Effect effect) {
+		return activePotionsMap.containsKey(effect);
+	}
+
+	public EffectInstance func_70660_b(Effect effect) {
+		return activePotionsMap.get(effect);
+	}
+
+	public Collection<EffectInstance> func_70651_bq() {
+		return activePotionsMap.values();
+	}
+
+	public EffectInstance func_184596_c(Effect effect) {
+		return activePotionsMap.remove(effect);
+	}
+
+	/** setActiveHand: starts using the held item for its use duration */
+	public void func_184598_c(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && field_184627_bm.func_190926_b()) {
+			field_184627_bm = stack;
+			field_184628_bn = stack.func_77988_m();
+			activeHand = hand;
+		}
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	public ItemStack func_184607_cu() {
+		return field_184627_bm;
+	}
+
+	public int func_184605_cv() {
+		return field_184628_bn;
+	}
+
+	public boolean func_184587_cr() {
+		return !field_184627_bm.func_190926_b();
+	}
+
+	/** sendBreakAnimation: a client particle effect, nothing here */
+	public void func_213334_d(Hand hand) {
+	}
+
+	/** Counts the item in use down; at 0 the item finishes and its result takes the hand. */
+	protected void updateActiveHand() {
+		if (field_184627_bm.func_190926_b()) {
+			return;
+		}
+		if (func_184586_b(activeHand) != field_184627_bm) {
+			field_184627_bm = ItemStack.field_190927_a;
+			return;
+		}
+		if (--field_184628_bn <= 0) {
+			ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);
+			func_184611_a(activeHand, result);
+			field_184627_bm = ItemStack.field_190927_a;
+		}
+	}
+
+	/** Effects tick down and run out. */
+	protected void updatePotionEffects() {
+		for (Iterator<EffectInstance> it = activePotionsMap.values().iterator(); it.hasNext();) {
+			if (!it.next().tick()) {
+				it.remove();
+			}
+		}
 	}
 
 	/** registerAttributes */
@@ -68,5 +182,7 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		super.func_70071_h_();
+		updateActiveHand();
+		updatePotionEffects();
 	}
 }

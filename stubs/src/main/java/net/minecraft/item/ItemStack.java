@@ -1,10 +1,15 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and a tag.
+// Stand-in for Minecraft's ItemStack: an item, a count and a tag (damage lives in the tag, as in the game).
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public final class ItemStack {
@@ -13,12 +18,12 @@ public final class ItemStack {
 	private int count;
 	private CompoundNBT tag;
 
-	public ItemStack(Item item) {
+	public ItemStack(net.minecraft.util.IItemProvider item) {
 		this(item, 1);
 	}
 
-	public ItemStack(Item item, int count) {
-		this.item = item;
+	public ItemStack(net.minecraft.util.IItemProvider item, int count) {
+		this.item = item == null ? null : item.func_199767_j();
 		this.count = count;
 	}
 
@@ -46,6 +51,10 @@ public final class ItemStack {
 		count -= amount;
 	}
 
+	public int func_77976_d() {
+		return func_190926_b() ? 64 : item.func_77639_j();
+	}
+
 	public boolean func_77942_o() {
 		return tag != null;
 	}
@@ -65,15 +74,89 @@ public final class ItemStack {
 		return tag;
 	}
 
+	/** removeChildTag */
+	public void func_196083_e(String key) {
+		if (tag != null) {
+			tag.func_82580_o(key);
+		}
+	}
+
 	public ItemStack func_77946_l() {
+		if (func_190926_b()) {
+			return field_190927_a;
+		}
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.func_74737_b();
 		return copy;
 	}
 
+	/** isItemEqual: same item and damage */
+	public boolean func_77969_a(ItemStack other) {
+		return !other.func_190926_b() && item == other.item && func_77952_i() == other.func_77952_i();
+	}
+
+	public boolean func_77984_f() {
+		return !func_190926_b() && item.func_77645_m() && (tag == null || !tag.func_74767_n("Unbreakable"));
+	}
+
+	public int func_77958_k() {
+		return func_190926_b() ? 0 : item.func_77612_l();
+	}
+
+	public int func_77952_i() {
+		return tag == null ? 0 : tag.func_74762_e("Damage");
+	}
+
+	public void func_196085_b(int damage) {
+		func_196082_o().func_74768_a("Damage", Math.max(0, damage));
+	}
+
+	public boolean func_77951_h() {
+		return func_77984_f() && func_77952_i() > 0;
+	}
+
+	/** damageItem: wears the stack (not for creative players); at its maximum it breaks and onBroken runs */
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (!func_77984_f() || (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
+			return;
+		}
+		func_196085_b(func_77952_i() + amount);
+		if (func_77952_i() >= func_77958_k()) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			func_196085_b(0);
+		}
+	}
+
+	public boolean func_77948_v() {
+		return tag != null && !tag.func_150295_c("Enchantments", 10).isEmpty();
+	}
+
+	public ITextComponent func_200301_q() {
+		return item.func_200295_i(this);
+	}
+
 	/** useItemRightClick */
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
 		return item.func_77659_a(world, player, hand);
+	}
+
+	/** onItemUseFinish */
+	public ItemStack func_77950_b(World world, LivingEntity entity) {
+		return item.func_77654_b(this, world, entity);
+	}
+
+	public int func_77988_m() {
+		return item.func_77626_a(this);
+	}
+
+	/** inventoryTick */
+	public void func_77945_a(World world, Entity entity, int slot, boolean selected) {
+		item.func_77663_a(this, world, entity, slot, selected);
+	}
+
+	public void onArmorTick(World world, PlayerEntity player) {
+		item.onArmorTick(this, world, player);
 	}
 
 	@Override

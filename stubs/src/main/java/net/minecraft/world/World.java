@@ -6,14 +6,17 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public abstract class World {
 	public final boolean field_72995_K;
+	public final java.util.Random field_73012_v = new java.util.Random();
 	protected final WorldInfo field_72986_A;
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<Explosion> explosions = new ArrayList<>();
 
 	protected World(WorldInfo info, boolean isRemote) {
 		this.field_72986_A = info;
@@ -44,6 +47,28 @@ public abstract class World {
 		}
 		entities.add(entity);
 		return true;
+	}
+
+	/** createExplosion: kept in the world's list of explosions */
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	public List<Explosion> getExplosions() {
+		return Collections.unmodifiableList(explosions);
+	}
+
+	/** getEntitiesWithinAABB: entities of the class whose position lies in the box */
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities) {
+			if (type.isInstance(entity) && box.func_72318_a(entity.func_213303_ch())) {
+				found.add(type.cast(entity));
+			}
+		}
+		return found;
 	}
 
 	/** getEntityByID */

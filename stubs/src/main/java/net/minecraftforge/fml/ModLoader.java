@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.util.registry.Bootstrap;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -33,6 +34,7 @@ public class ModLoader {
 		if (!MODS.isEmpty()) {
 			throw new IllegalStateException("The mods are loaded once");
 		}
+		Bootstrap.func_151354_b();
 		List<Class<?>> classes = scan();
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);

@@ -1,5 +1,11 @@
-// Stand-in for Forge's ForgeRegistries: the game's registries.
+// Stand-in for Forge's ForgeRegistries: the game's registries, in the order the host fires their Register events.
 package net.minecraftforge.registries;
 
+import net.minecraft.item.Item;
+import net.minecraft.potion.Effect;
+import net.minecraft.util.ResourceLocation;
+
 public class ForgeRegistries {
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(new ResourceLocation("item"), Item.class);
+	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>(new ResourceLocation("mob_effect"), Effect.class);
 }

@@ -3,6 +3,10 @@ package com.taltaren.combat.entity;
 import com.taltaren.advancedsurvival.entity.EntityStats;
 import com.taltaren.combat.api.spell.Category;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
@@ -123,8 +127,35 @@ public class CombatEntityStats {
 		CompoundNBT compound = entity.getPersistentData();
 		if(!compound.func_74764_b("combat:Mana"))
 			compound.func_74768_a("combat:Mana", 0);
+		// Missing affinities are drawn at random: three different elemental ones, then one of each
+		// other class.
+		if(!compound.func_74764_b("combat:ElementalAffinity")) {
+			List<Category> elements = categories(Category.ClassType.ELEMENTAL);
+			Collections.shuffle(elements, entity.field_70170_p.field_73012_v);
+			setElementalAffinity(entity, elements.get(0));
+			setSubElementalAffinity1(entity, elements.get(1));
+			setSubElementalAffinity2(entity, elements.get(2));
+		}
+		if(!compound.func_74764_b("combat:LifeAffinity")) {
+			List<Category> life = categories(Category.ClassType.LIFE);
+			setLifeAffinity(entity, life.get(entity.field_70170_p.field_73012_v.nextInt(life.size())));
+		}
+		if(!compound.func_74764_b("combat:SpecialAffinity")) {
+			List<Category> special = categories(Category.ClassType.SPECIAL);
+			setSpecialAffinity(entity, special.get(entity.field_70170_p.field_73012_v.nextInt(special.size())));
+		}
 		if(playerOnly && entity instanceof PlayerEntity) {
 			EntityStats.addStatsOnSpawn((PlayerEntity) entity);
 		}
+	}
+
+	private static List<Category> categories(Category.ClassType classType) {
+		List<Category> categories = new ArrayList<>();
+		for (Category category : Category.values()) {
+			if (category.getClassType() == classType) {
+				categories.add(category);
+			}
+		}
+		return categories;
 	}
 }

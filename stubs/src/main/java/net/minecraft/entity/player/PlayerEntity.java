@@ -22,6 +22,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public int field_71068_ca;
 	public int field_71067_cb;
 	public float field_71106_cc;
+	private final java.util.Map<net.minecraft.stats.Stat<?>, Integer> stats = new java.util.HashMap<>();
 
 	protected PlayerEntity(World world, GameProfile profile) {
 		super(world);
@@ -36,6 +37,20 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188792_h);
+	}
+
+	@Override
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
+	/** addStat */
+	public void func_71029_a(net.minecraft.stats.Stat<?> stat) {
+		stats.merge(stat, 1, Integer::sum);
+	}
+
+	public int getStat(net.minecraft.stats.Stat<?> stat) {
+		return stats.getOrDefault(stat, 0);
 	}
 
 	@Override
@@ -116,6 +131,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_70071_h_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
+		field_71071_by.func_70429_k();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 }

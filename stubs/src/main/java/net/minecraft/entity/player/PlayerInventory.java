@@ -19,6 +19,22 @@ public class PlayerInventory {
 		this.field_70458_d = player;
 	}
 
+	/** tick: Forge ticks the worn armour, then every stack ticks with its index in its own list */
+	public void func_70429_k() {
+		for (ItemStack stack : field_70460_b) {
+			if (!stack.func_190926_b()) {
+				stack.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
+			}
+		}
+		for (NonNullList<ItemStack> list : allInventories) {
+			for (int i = 0; i < list.size(); i++) {
+				if (!list.get(i).func_190926_b()) {
+					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+				}
+			}
+		}
+	}
+
 	/** getCurrentItem */
 	public ItemStack func_70448_g() {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;

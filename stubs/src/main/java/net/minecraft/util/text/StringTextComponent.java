@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's StringTextComponent: literal text.
 package net.minecraft.util.text;
 
-public class StringTextComponent implements ITextComponent {
+public class StringTextComponent extends TextComponent {
 	private final String text;
 
 	public StringTextComponent(String text) {
@@ -13,8 +13,4 @@ public class StringTextComponent implements ITextComponent {
 		return text;
 	}
 
-	@Override
-	public String toString() {
-		return text;
-	}
 }

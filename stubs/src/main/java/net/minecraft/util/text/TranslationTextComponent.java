@@ -3,7 +3,7 @@ package net.minecraft.util.text;
 
 import net.minecraft.client.resources.I18n;
 
-public class TranslationTextComponent implements ITextComponent {
+public class TranslationTextComponent extends TextComponent {
 	private final String key;
 	private final Object[] args;
 
@@ -21,8 +21,4 @@ public class TranslationTextComponent implements ITextComponent {
 		return I18n.func_135052_a(key, args);
 	}
 
-	@Override
-	public String toString() {
-		return func_150261_e();
-	}
 }

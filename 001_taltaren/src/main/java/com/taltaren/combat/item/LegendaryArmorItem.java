@@ -1,10 +1,14 @@
-package com.taltaren.combat.items;
+package com.taltaren.combat.item;
+
+import com.taltaren.combat.Combat;
 
 import java.util.List;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
 import net.minecraft.util.text.ITextComponent;
@@ -15,14 +19,16 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Base for numbered legendary items. Subclasses pass a fixed number; MjolnirItem passes 4, shown
- * as " #4" in the tooltip. Every stack reports EPIC rarity.
+ * Armor of the legendary material. The number appears in the tooltip after the
+ * "legendaryitem.name" text; for example, number 3 shows " #3". Every stack reports EPIC rarity
+ * regardless of its data.
  */
-public class LegendaryItem extends CItem {
+public class LegendaryArmorItem extends ArmorItem {
 	private int number;
 
-	public LegendaryItem(String name, Properties properties, int number) {
-		super(name, properties);
+	public LegendaryArmorItem(String name, EquipmentSlotType slots, Properties properties, int number) {
+		super(CArmorMaterial.LEGENDARY, slots, properties);
+		this.setRegistryName(Combat.location(name));
 		this.number = number;
 	}
 
@@ -45,6 +51,7 @@ public class LegendaryItem extends CItem {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+		// This single line is the whole tooltip addition; super adds nothing here.
 		tooltip.add(new TranslationTextComponent("legendaryitem.name").func_211708_a(TextFormatting.DARK_PURPLE).func_150257_a(new TranslationTextComponent(" #" + this.number).func_211708_a(TextFormatting.DARK_PURPLE)));
 	}
 }

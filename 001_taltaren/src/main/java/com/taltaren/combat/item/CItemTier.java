@@ -1,17 +1,20 @@
-package com.taltaren.combat.lists;
+package com.taltaren.combat.item;
 
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.IItemProvider;
 
-public enum ItemTierList implements IItemTier {
+public enum CItemTier implements IItemTier {
 	/**
 	 * Arguments run harvest level, uses, efficiency, damage, enchantability, repair item; copper
 	 * is level 1, 175 uses, 6.0, 1.5, 19.
 	 */
-	copper(1, 175, 6.0F, 1.5F, 19, CItems.COPPER_INGOT),
-	pasquem(3, 1750, 10.0F, 3.0F, 5, CItems.PASQUEM_INGOT);
+	COPPER(1, 175, 6.0F, 1.5F, 19, CItems.COPPER_INGOT),
+	STEEL(2, 500, 7.0F, 2.5F, 12, CItems.STEEL_INGOT),
+	PASQUEM(3, 1750, 10.0F, 3.0F, 5, CItems.PASQUEM_INGOT),
+	PELGAN(3, 1250, 9.0F, 3.0F, 12, CItems.PELGAN_INGOT),
+	LOZYNE(4, 2500, 12.0F, 4.0F, 15, CItems.LOZYNE_INGOT);
 	
 	private float attackDamage;
 	private float efficiency;
@@ -23,7 +26,7 @@ public enum ItemTierList implements IItemTier {
 	/**
 	 * Parameter order differs from field order, so constants must follow this signature.
 	 */
-	private ItemTierList(int harvestLevel, int maxUses, float efficiency,
+	private CItemTier(int harvestLevel, int maxUses, float efficiency,
 			float attackDamage, int enchantability, Item repairMaterial) {
 		this.attackDamage = attackDamage;
 		this.maxUses = maxUses;

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's CriteriaTriggers: advancement triggers (advancements are not rebuilt; a trigger only counts).
+package net.minecraft.advancements;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+
+public class CriteriaTriggers {
+	public static final ConsumeItemTrigger field_193138_y = new ConsumeItemTrigger();
+
+	public static class ConsumeItemTrigger {
+		private int triggered;
+
+		public void func_193148_a(ServerPlayerEntity player, ItemStack stack) {
+			triggered++;
+		}
+
+		public int getTriggered() {
+			return triggered;
+		}
+	}
+}

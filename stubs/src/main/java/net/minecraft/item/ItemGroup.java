@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's ItemGroup: a creative tab.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	public static final ItemGroup field_78027_g = new ItemGroup("search") {
+		@Override
+		public ItemStack func_78016_d() {
+			return ItemStack.field_190927_a;
+		}
+	};
+	private final String label;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public String func_78013_b() {
+		return label;
+	}
+
+	/** createIcon */
+	public abstract ItemStack func_78016_d();
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's Items: the game's own items that the mod names.
+package net.minecraft.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Items {
+	public static final List<Item> ALL = new ArrayList<>();
+	public static final Item field_151054_z = register("bowl", new Item(new Item.Properties()));
+	public static final Item field_151069_bo = register("glass_bottle", new Item(new Item.Properties()));
+
+	public static final Item field_151042_j = register("iron_ingot", new Item(new Item.Properties()));
+	public static final Item field_151043_k = register("gold_ingot", new Item(new Item.Properties()));
+	public static final Item field_151045_i = register("diamond", new Item(new Item.Properties()));
+
+	private static Item register(String name, Item item) {
+		item.setRegistryName(new ResourceLocation("minecraft", name));
+		ALL.add(item);
+		return item;
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's Ingredient: the items a recipe slot accepts.
+package net.minecraft.item.crafting;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
+
+public class Ingredient implements Predicate<ItemStack> {
+	public static final Ingredient field_193370_a = new Ingredient(new ArrayList<>());
+	private final List<Item> items;
+
+	protected Ingredient(List<Item> items) {
+		this.items = items;
+	}
+
+	/** fromItems */
+	public static Ingredient func_199804_a(IItemProvider... items) {
+		List<Item> list = new ArrayList<>();
+		for (IItemProvider item : items) {
+			list.add(item.func_199767_j());
+		}
+		return new Ingredient(list);
+	}
+
+	/** fromStacks */
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		List<Item> list = new ArrayList<>();
+		Arrays.stream(stacks).filter(stack -> !stack.func_190926_b()).forEach(stack -> list.add(stack.func_77973_b()));
+		return new Ingredient(list);
+	}
+
+	public ItemStack[] func_193365_a() {
+		return items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
+	}
+
+	@Override
+	public boolean test(ItemStack stack) {
+		return stack != null && !stack.func_190926_b() && items.contains(stack.func_77973_b());
+	}
+
+	public boolean func_203189_d() {
+		return items.isEmpty();
+	}
+}

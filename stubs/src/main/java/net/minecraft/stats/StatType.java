@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's StatType: a kind of statistic, one stat per value.
+package net.minecraft.stats;
+
+public class StatType<T> {
+	public Stat<T> func_199076_b(T value) {
+		return new Stat<>(this, value);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's RayTraceResult: what a look or flight hit, and where.
+package net.minecraft.util.math;
+
+public class RayTraceResult {
+	private final Type type;
+	protected final Vec3d field_216364_b;
+
+	public RayTraceResult(Type type, Vec3d hitVec) {
+		this.type = type;
+		this.field_216364_b = hitVec;
+	}
+
+	public Vec3d func_216347_e() {
+		return field_216364_b;
+	}
+
+	public Type func_216346_c() {
+		return type;
+	}
+
+	public enum Type {
+		MISS, BLOCK, ENTITY
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Bootstrap: fills the registries with the game's own entries before mods load.
+package net.minecraft.util.registry;
+
+import net.minecraft.item.Items;
+import net.minecraft.potion.Effects;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Bootstrap {
+	private static boolean done;
+
+	public static synchronized void func_151354_b() {
+		if (!done) {
+			done = true;
+			ForgeRegistries.ITEMS.registerAll(Items.ALL.toArray(new net.minecraft.item.Item[0]));
+			ForgeRegistries.POTIONS.registerAll(Effects.ALL.toArray(new net.minecraft.potion.Effect[0]));
+		}
+	}
+}
