@@ -2,6 +2,7 @@ package com.taltaren.combat;
 
 import com.taltaren.advancedsurvival.config.ConfigBuilder;
 import com.taltaren.combat.client.keybindings.KeyBindings;
+import com.taltaren.combat.client.renderer.entity.CEntityRenderers;
 import com.taltaren.combat.network.NetRegistry;
 import com.taltaren.combat.config.Config;
 
@@ -68,6 +69,7 @@ public class Combat {
 
 	private void clientSetup(final FMLClientSetupEvent event) {
 		KeyBindings.register();
+		CEntityRenderers.registerRenderers();
 	}
 
 	public static ResourceLocation location(String name) {

@@ -21,6 +21,7 @@ public class Minecraft {
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public final MouseHelper field_71417_B = new MouseHelper();
 	private final TextureManager textureManager = new TextureManager();
+	private final net.minecraft.client.renderer.entity.EntityRendererManager renderManager = new net.minecraft.client.renderer.entity.EntityRendererManager();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
@@ -32,6 +33,23 @@ public class Minecraft {
 		field_71439_g = new ClientPlayerEntity(field_71441_e, profile);
 		field_71441_e.func_217376_c(field_71439_g);
 		return field_71439_g;
+	}
+
+	public net.minecraft.client.renderer.entity.EntityRendererManager func_175598_ae() {
+		return renderManager;
+	}
+
+	/** One frame: each entity of the client world goes through its renderer (which draws nothing here). */
+	public void renderFrame(float partialTicks) {
+		if (field_71441_e == null) {
+			return;
+		}
+		com.mojang.blaze3d.matrix.MatrixStack matrixStack = new com.mojang.blaze3d.matrix.MatrixStack();
+		net.minecraft.client.renderer.IRenderTypeBuffer buffer = type -> new com.mojang.blaze3d.vertex.IVertexBuilder() {
+		};
+		for (net.minecraft.entity.Entity entity : field_71441_e.getEntities()) {
+			renderManager.func_229084_a_(entity, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), entity.field_70177_z, partialTicks, matrixStack, buffer, 15728880);
+		}
 	}
 
 	public TextureManager func_110434_K() {

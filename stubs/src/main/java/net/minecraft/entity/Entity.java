@@ -1,30 +1,62 @@
-// Stand-in for Minecraft's Entity: world, id, position, flags, Forge's persistent data, and ticking.
+// Stand-in for Minecraft's Entity: type, world, id, position, motion, rotation, flags, synced data, Forge's
+// persistent data, and ticking.
 package net.minecraft.entity;
 
 import java.util.UUID;
 
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
 	private static int nextEntityId;
+	private final EntityType<?> type;
 	public World field_70170_p;
 	public int field_70173_aa;
 	public boolean field_70128_L;
+	public boolean field_70122_E;
 	public float field_70177_z;
 	public float field_70125_A;
-	private int fire;
+	public float field_70126_B;
+	public float field_70127_C;
+	public double field_70169_q;
+	public double field_70167_r;
+	public double field_70166_s;
+	public double field_70137_T;
+	protected final EntityDataManager field_70180_af = new EntityDataManager();
 	protected UUID field_96093_i = UUID.randomUUID();
 	private final int entityId = nextEntityId++;
 	private double posX, posY, posZ;
+	private Vec3d motion = Vec3d.field_186680_a;
 	private boolean sprinting;
 	private Pose pose = Pose.STANDING;
+	private int fire;
+	private ITextComponent customName;
+	private Entity ridingEntity;
 	private CompoundNBT persistentData;
 
-	protected Entity(World world) {
+	public Entity(EntityType<?> type, World world) {
+		this.type = type;
 		this.field_70170_p = world;
+		func_70088_a();
+	}
+
+	/** registerData: subclasses register their synced values */
+	protected void func_70088_a() {
+	}
+
+	public EntityType<?> func_200600_R() {
+		return type;
 	}
 
 	/** tick */
@@ -33,8 +65,13 @@ public abstract class Entity {
 		baseTick();
 	}
 
-	/** tick: burning entities count down their fire */
+	/** baseTick: last positions are kept and burning entities count down their fire */
 	public void baseTick() {
+		field_70169_q = posX;
+		field_70167_r = posY;
+		field_70166_s = posZ;
+		field_70126_B = field_70177_z;
+		field_70127_C = field_70125_A;
 		if (fire > 0) {
 			fire--;
 		}
@@ -54,7 +91,7 @@ public abstract class Entity {
 	}
 
 	public float func_70047_e() {
-		return 0.85F;
+		return type.func_220329_l() * 0.85F;
 	}
 
 	/** getLookVec from yaw and pitch */
@@ -69,7 +106,8 @@ public abstract class Entity {
 	}
 
 	public AxisAlignedBB func_174813_aQ() {
-		return new AxisAlignedBB(posX - 0.3D, posY, posZ - 0.3D, posX + 0.3D, posY + 1.8D, posZ + 0.3D);
+		double half = type.func_220327_k() / 2.0D;
+		return new AxisAlignedBB(posX - half, posY, posZ - half, posX + half, posY + type.func_220329_l(), posZ + half);
 	}
 
 	/** copyLocationAndAnglesFrom */
@@ -107,11 +145,33 @@ public abstract class Entity {
 		return posZ;
 	}
 
+	/** getPosYEye */
+	public double func_226280_cw_() {
+		return posY + func_70047_e();
+	}
+
 	/** setPosition */
 	public void func_70107_b(double x, double y, double z) {
 		posX = x;
 		posY = y;
 		posZ = z;
+	}
+
+	/** setRawPosition */
+	public void func_226288_n_(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
+	public Vec3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vec3d motion) {
+		this.motion = motion;
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		func_213317_d(new Vec3d(x, y, z));
 	}
 
 	public boolean func_70089_S() {
@@ -141,6 +201,75 @@ public abstract class Entity {
 
 	public boolean func_213453_ef() {
 		return pose == Pose.CROUCHING;
+	}
+
+	public boolean func_175149_v() {
+		return false;
+	}
+
+	/** attackEntityFrom: a plain entity takes no damage */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** onCollideWithPlayer */
+	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	/** playSound: nothing is heard here */
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+	}
+
+	/** entityDropItem: the stack is dropped into the world at this entity */
+	public ItemEntity func_70099_a(ItemStack stack, float offsetY) {
+		if (stack.func_190926_b() || field_70170_p.field_72995_K) {
+			return null;
+		}
+		ItemEntity item = new ItemEntity(field_70170_p, posX, posY + offsetY, posZ, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
+	}
+
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		return func_70099_a(stack, 0.0F);
+	}
+
+	public Entity func_184187_bx() {
+		return ridingEntity;
+	}
+
+	public boolean func_184220_m(Entity entity) {
+		ridingEntity = entity;
+		return true;
+	}
+
+	public void func_200203_b(ITextComponent name) {
+		customName = name;
+	}
+
+	public ITextComponent func_200201_e() {
+		return customName;
+	}
+
+	public ITextComponent func_200200_C_() {
+		return customName != null ? customName : new TranslationTextComponent("entity." + type.getRegistryName().func_110624_b() + "." + type.getRegistryName().func_110623_a());
+	}
+
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(func_200200_C_().getString());
+	}
+
+	/** createSpawnPacket */
+	public net.minecraft.network.IPacket<?> func_213297_N() {
+		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/** readAdditional */
+	protected void func_70037_a(CompoundNBT compound) {
+	}
+
+	/** writeAdditional */
+	protected void func_213281_b(CompoundNBT compound) {
 	}
 
 	public CompoundNBT getPersistentData() {

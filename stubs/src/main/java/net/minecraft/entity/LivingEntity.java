@@ -29,9 +29,13 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected int field_184628_bn;
 	private Hand activeHand = Hand.MAIN_HAND;
+	private LivingEntity revengeTarget;
+	private LivingEntity lastAttackedEntity;
+	public int field_70172_ad;
+	private float lastDamage;
 
-	protected LivingEntity(World world) {
-		super(world);
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+		super(type, world);
 		func_110147_ax();
 		health = func_110138_aP();
 	}
@@ -79,6 +83,83 @@ public abstract class LivingEntity extends Entity {
 
 	public EffectInstance func_184596_c(Effect effect) {
 		return activePotionsMap.remove(effect);
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	public LivingEntity func_70643_av() {
+		return revengeTarget;
+	}
+
+	public void func_70604_c(LivingEntity target) {
+		revengeTarget = target;
+	}
+
+	public LivingEntity func_94060_bK() {
+		return lastAttackedEntity;
+	}
+
+	public void func_130011_c(Entity entity) {
+		lastAttackedEntity = entity instanceof LivingEntity ? (LivingEntity) entity : null;
+	}
+
+	@Override
+	public boolean func_70089_S() {
+		return super.func_70089_S() && health > 0.0F;
+	}
+
+	/**
+	 * attackEntityFrom: Forge's LivingAttackEvent may cancel; the damage comes off the health, the
+	 * attacker becomes the revenge target and at no health the entity dies. Within the 10 ticks
+	 * after a hit only a greater hit counts, by what it exceeds the last one.
+	 */
+	@Override
+	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) {
+		if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source, amount))) {
+			return false;
+		}
+		if (field_70170_p.field_72995_K || !func_70089_S()) {
+			return false;
+		}
+		float damage = amount;
+		if (field_70172_ad > 10) {
+			if (amount <= lastDamage) {
+				return false;
+			}
+			damage = amount - lastDamage;
+		} else {
+			field_70172_ad = 20;
+		}
+		lastDamage = amount;
+		if (source.func_76346_g() instanceof LivingEntity) {
+			func_70604_c((LivingEntity) source.func_76346_g());
+			((LivingEntity) source.func_76346_g()).func_130011_c(this);
+		}
+		func_70606_j(health - damage);
+		if (health <= 0.0F) {
+			func_70645_a(source);
+		}
+		return true;
+	}
+
+	/** onDeath: Forge's LivingDeathEvent may cancel; others than players leave the world. */
+	public void func_70645_a(net.minecraft.util.DamageSource cause) {
+		if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, cause))) {
+			return;
+		}
+		if (!(this instanceof net.minecraft.entity.player.PlayerEntity)) {
+			func_70106_y();
+		}
+	}
+
+	/** stopActiveHand: the item in use is released */
+	public void func_184597_cx() {
+		if (!field_184627_bm.func_190926_b()) {
+			field_184627_bm.func_77974_b(field_70170_p, this, field_184628_bn);
+			field_184627_bm = ItemStack.field_190927_a;
+		}
 	}
 
 	/** setActiveHand: starts using the held item for its use duration */
@@ -182,6 +263,9 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		super.func_70071_h_();
+		if (field_70172_ad > 0) {
+			field_70172_ad--;
+		}
 		updateActiveHand();
 		updatePotionEffects();
 	}

@@ -146,6 +146,11 @@ public final class ItemStack {
 		return item.func_77654_b(this, world, entity);
 	}
 
+	/** onPlayerStoppedUsing */
+	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
+		item.func_77615_a(this, world, entity, timeLeft);
+	}
+
 	public int func_77988_m() {
 		return item.func_77626_a(this);
 	}

@@ -15,6 +15,9 @@ public class Items {
 	public static final Item field_151043_k = register("gold_ingot", new Item(new Item.Properties()));
 	public static final Item field_151045_i = register("diamond", new Item(new Item.Properties()));
 
+	public static final Item field_151032_g = register("arrow", new ArrowItem(new Item.Properties()));
+	public static final Item field_185167_i = register("tipped_arrow", new ArrowItem(new Item.Properties()));
+
 	private static Item register(String name, Item item) {
 		item.setRegistryName(new ResourceLocation("minecraft", name));
 		ALL.add(item);

@@ -12,6 +12,7 @@ public class Effects {
 	public static final Effect field_76426_n = register("fire_resistance", EffectType.BENEFICIAL, 14981690);
 	public static final Effect field_76438_s = register("hunger", EffectType.HARMFUL, 5797459);
 	public static final Effect field_76437_t = register("weakness", EffectType.HARMFUL, 4738376);
+	public static final Effect field_76436_u = register("poison", EffectType.HARMFUL, 5149489);
 	public static final Effect field_82731_v = register("wither", EffectType.HARMFUL, 3484199);
 	public static final Effect field_204839_B = register("slow_falling", EffectType.BENEFICIAL, 16773073);
 

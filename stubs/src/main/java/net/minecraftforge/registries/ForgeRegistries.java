@@ -7,5 +7,12 @@ import net.minecraft.util.ResourceLocation;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(new ResourceLocation("item"), Item.class);
+	public static final IForgeRegistry<net.minecraft.entity.EntityType<?>> ENTITIES = new ForgeRegistry<>(new ResourceLocation("entity_type"), entityTypeClass());
 	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>(new ResourceLocation("mob_effect"), Effect.class);
+	public static final IForgeRegistry<net.minecraft.potion.Potion> POTION_TYPES = new ForgeRegistry<>(new ResourceLocation("potion"), net.minecraft.potion.Potion.class);
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static Class<net.minecraft.entity.EntityType<?>> entityTypeClass() {
+		return (Class) net.minecraft.entity.EntityType.class;
+	}
 }

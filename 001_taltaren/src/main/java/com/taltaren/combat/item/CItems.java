@@ -2,6 +2,7 @@ package com.taltaren.combat.item;
 
 import com.taltaren.combat.Combat;
 import com.taltaren.combat.api.spell.Rank;
+import com.taltaren.combat.config.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,6 +96,31 @@ public class CItems {
 	public static final Item SOUL_BOOTS = register("soul_boots", new SoulArmorItem(CArmorMaterial.SOUL, EquipmentSlotType.FEET, new Item.Properties()));
 	public static final Item LEGENDARY_CROWN = register(new LegendaryArmorItem("legendary_crown", EquipmentSlotType.HEAD, new Item.Properties(), 1));
 	public static final Item LEGENDARY_RELIC = register(new LegendaryItem("legendary_relic", new Item.Properties().func_200917_a(1), 2));
+	public static final Item WOODEN_ARROW = register("wooden_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.WOODEN));
+	public static final Item WOODEN_TIPPED_ARROW = register("wooden_tipped_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.WOODEN));
+	public static final Item GOLDEN_ARROW = register("golden_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.GOLDEN));
+	public static final Item GOLDEN_TIPPED_ARROW = register("golden_tipped_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.GOLDEN));
+	public static final Item QUARTZ_ARROW = register("quartz_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.QUARTZ));
+	public static final Item QUARTZ_TIPPED_ARROW = register("quartz_tipped_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.QUARTZ));
+	public static final Item IRON_ARROW = register("iron_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.IRON));
+	public static final Item IRON_TIPPED_ARROW = register("iron_tipped_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.IRON));
+	public static final Item OBSIDIAN_ARROW = register("obsidian_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.OBSIDIAN));
+	public static final Item OBSIDIAN_TIPPED_ARROW = register("obsidian_tipped_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.OBSIDIAN));
+	public static final Item DIAMOND_ARROW = register("diamond_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.DIAMOND));
+	public static final Item DIAMOND_TIPPED_ARROW = register("diamond_tipped_arrow", new TieredArrowItem(new Item.Properties(), TieredArrowItem.ArrowType.DIAMOND));
+	public static final Item WOODEN_DAGGER = register("wooden_dagger", new DaggerItem(ItemTier.WOOD, new Item.Properties()));
+	public static final Item STONE_DAGGER = register("stone_dagger", new DaggerItem(ItemTier.STONE, new Item.Properties()));
+	public static final Item IRON_DAGGER = register("iron_dagger", new DaggerItem(ItemTier.IRON, new Item.Properties()));
+	public static final Item GOLDEN_DAGGER = register("golden_dagger", new DaggerItem(ItemTier.GOLD, new Item.Properties()));
+	public static final Item DIAMOND_DAGGER = register("diamond_dagger", new DaggerItem(ItemTier.DIAMOND, new Item.Properties()));
+	public static final Item COPPER_DAGGER = register("copper_dagger", new DaggerItem(CItemTier.COPPER, new Item.Properties()));
+	public static final Item STEEL_DAGGER = register("steel_dagger", new DaggerItem(CItemTier.STEEL, new Item.Properties()));
+	public static final Item PASQUEM_DAGGER = register("pasquem_dagger", new DaggerItem(CItemTier.PASQUEM, new Item.Properties()));
+	public static final Item PELGAN_DAGGER = register("pelgan_dagger", new DaggerItem(CItemTier.PELGAN, new Item.Properties()));
+	public static final Item LOZYNE_DAGGER = register("lozyne_dagger", new DaggerItem(CItemTier.LOZYNE, new Item.Properties()));
+	public static final Item IRON_CHAKRAM = register("iron_chakram", new ChakramItem(ItemTier.IRON, new Item.Properties()));
+	public static final Item WRATH = register("wrath", new WrathItem(new Item.Properties().func_200917_a(1)));
+	public static final Item GUN = register("gun", new GunItem(new Item.Properties().func_200917_a(1)));
 	public static final Item VAMPIRE_BLOOD = register("vampire_blood", new VampireBloodItem(new Item.Properties().func_200917_a(16)));
 	public static final Item RECONFIGURATION_SOUP = register("reconfiguration_soup", new ReconfigurationSoupItem(new Item.Properties().func_200917_a(1)));
 
@@ -113,7 +139,10 @@ public class CItems {
 	@SubscribeEvent
 	public static void registerItems(RegistryEvent.Register<Item> event) {
 		for (Item item : ITEMS) {
-			event.getRegistry().register(item);
+			// Guns load only while the load_guns option is on.
+			if (!(item instanceof GunItem) || Config.load_guns.get()) {
+				event.getRegistry().register(item);
+			}
 		}
 		Combat.debug(ITEMS.size() + " items registered");
 	}

@@ -25,7 +25,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	private final java.util.Map<net.minecraft.stats.Stat<?>, Integer> stats = new java.util.HashMap<>();
 
 	protected PlayerEntity(World world, GameProfile profile) {
-		super(world);
+		super(net.minecraft.entity.EntityType.field_200729_aH, world);
 		this.gameProfile = profile;
 		this.field_96093_i = func_146094_a(profile);
 	}
@@ -39,9 +39,51 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188792_h);
 	}
 
+
 	@Override
 	public float func_70047_e() {
 		return 1.62F;
+	}
+
+	@Override
+	public boolean func_175149_v() {
+		return false;
+	}
+
+	public net.minecraft.util.HandSide func_184591_cq() {
+		return net.minecraft.util.HandSide.RIGHT;
+	}
+
+	/** Creative players and those whose abilities disable damage take none. */
+	@Override
+	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) {
+		return !field_71075_bZ.field_75102_a && super.func_70097_a(source, amount);
+	}
+
+	/** Entities the player touches are told so, as arrows lying near it learn of it. */
+	protected void collideWithNearbyEntities() {
+		for (net.minecraft.entity.Entity entity : field_70170_p.func_217357_a(net.minecraft.entity.Entity.class, func_174813_aQ().func_186662_g(1.0D))) {
+			if (entity != this && entity.func_70089_S()) {
+				entity.func_70100_b_(this);
+			}
+		}
+	}
+
+	/** findAmmo: ammunition in a hand first, then in the inventory */
+	public ItemStack func_213356_f(ItemStack shootable) {
+		java.util.function.Predicate<ItemStack> isAmmo = stack -> stack.func_77973_b() instanceof net.minecraft.item.ArrowItem;
+		if (isAmmo.test(func_184592_cb())) {
+			return func_184592_cb();
+		}
+		if (isAmmo.test(func_184614_ca())) {
+			return func_184614_ca();
+		}
+		for (int i = 0; i < field_71071_by.func_70302_i_(); i++) {
+			if (isAmmo.test(field_71071_by.func_70301_a(i))) {
+				return field_71071_by.func_70301_a(i);
+			}
+		}
+		return ItemStack.field_190927_a;
 	}
 
 	/** addStat */
@@ -132,6 +174,7 @@ public abstract class PlayerEntity extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
 		field_71071_by.func_70429_k();
+		collideWithNearbyEntities();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 }

@@ -38,4 +38,19 @@ public class Vec3d {
 	public String toString() {
 		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
 	}
+
+	/** mul */
+	public Vec3d func_216372_d(double x, double y, double z) {
+		return new Vec3d(field_72450_a * x, field_72448_b * y, field_72449_c * z);
+	}
+
+	public double func_72433_c() {
+		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+	}
+
+	/** normalize */
+	public Vec3d func_72432_b() {
+		double length = func_72433_c();
+		return length < 1.0E-4D ? field_186680_a : new Vec3d(field_72450_a / length, field_72448_b / length, field_72449_c / length);
+	}
 }

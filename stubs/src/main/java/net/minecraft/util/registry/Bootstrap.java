@@ -13,6 +13,8 @@ public class Bootstrap {
 			done = true;
 			ForgeRegistries.ITEMS.registerAll(Items.ALL.toArray(new net.minecraft.item.Item[0]));
 			ForgeRegistries.POTIONS.registerAll(Effects.ALL.toArray(new net.minecraft.potion.Effect[0]));
+			net.minecraft.entity.EntityType.ALL.forEach(ForgeRegistries.ENTITIES::register);
+			net.minecraft.potion.Potions.ALL.forEach(ForgeRegistries.POTION_TYPES::register);
 		}
 	}
 }

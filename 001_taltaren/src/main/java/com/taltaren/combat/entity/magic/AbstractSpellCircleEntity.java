@@ -1,0 +1,35 @@
+package com.taltaren.combat.entity.magic;
+
+import com.taltaren.combat.api.spell.Spell;
+import com.taltaren.combat.spell.Spells;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+/**
+ * The circle a cast spell leaves where it acts, for a second.
+ */
+public abstract class AbstractSpellCircleEntity extends Entity {
+	private Spell spell = Spells.NONE;
+
+	protected AbstractSpellCircleEntity(EntityType<? extends AbstractSpellCircleEntity> type, World world) {
+		super(type, world);
+	}
+
+	public Spell getSpell() {
+		return spell;
+	}
+
+	public void setSpell(Spell spell) {
+		this.spell = spell;
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (this.field_70173_aa >= 20) {
+			this.func_70106_y();
+		}
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's RenderType: how a texture is drawn.
+package net.minecraft.client.renderer;
+
+import net.minecraft.util.ResourceLocation;
+
+public class RenderType {
+	private final ResourceLocation texture;
+
+	private RenderType(ResourceLocation texture) {
+		this.texture = texture;
+	}
+
+	/** getEntityCutoutNoCull */
+	public static RenderType func_228640_c_(ResourceLocation texture) {
+		return new RenderType(texture);
+	}
+
+	public ResourceLocation getTexture() {
+		return texture;
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's ModelRenderer: a model part of boxes (nothing is drawn).
+package net.minecraft.client.renderer.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+public class ModelRenderer {
+	public float field_78795_f;
+	public float field_78796_g;
+	public float field_78808_h;
+	private int boxes;
+
+	public ModelRenderer(Model model, int textureOffsetX, int textureOffsetY) {
+	}
+
+	/** addBox */
+	public ModelRenderer func_228300_a_(float x, float y, float z, float width, float height, float depth) {
+		boxes++;
+		return this;
+	}
+
+	/** setRotationPoint */
+	public void func_78793_a(float x, float y, float z) {
+	}
+
+	/** render */
+	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
+	}
+
+	public int getBoxes() {
+		return boxes;
+	}
+}
