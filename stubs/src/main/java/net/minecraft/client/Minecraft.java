@@ -60,4 +60,11 @@ public class Minecraft {
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
+
+	private final MainWindow mainWindow = new MainWindow();
+
+	/** getMainWindow */
+	public MainWindow func_228018_at_() {
+		return mainWindow;
+	}
 }

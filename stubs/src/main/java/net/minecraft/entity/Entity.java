@@ -1,9 +1,12 @@
 // Stand-in for Minecraft's Entity: world, id, position, flags, Forge's persistent data, and ticking.
 package net.minecraft.entity;
 
+import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -92,5 +95,18 @@ public abstract class Entity {
 			persistentData = new CompoundNBT();
 		}
 		return persistentData;
+	}
+
+	protected final Random field_70146_Z = new Random();
+	public boolean field_70122_E;
+
+	/** getPosition: the block the entity is in */
+	public BlockPos func_180425_c() {
+		return new BlockPos(posX, posY, posZ);
+	}
+
+	/** getPositionVec */
+	public Vec3d func_213303_ch() {
+		return new Vec3d(posX, posY, posZ);
 	}
 }

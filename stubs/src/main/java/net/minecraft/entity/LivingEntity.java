@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's LivingEntity: a ticking entity whose update Forge announces with LivingUpdateEvent.
 package net.minecraft.entity;
 
+import java.util.Random;
+
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
@@ -68,5 +70,10 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		super.func_70071_h_();
+	}
+
+	/** getRNG */
+	public Random func_70681_au() {
+		return field_70146_Z;
 	}
 }

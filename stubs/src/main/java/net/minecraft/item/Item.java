@@ -1,9 +1,13 @@
 // Stand-in for Minecraft's Item: a registered item type with its properties and the uses the game calls.
 package net.minecraft.item;
 
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -53,5 +57,14 @@ public class Item extends ForgeRegistryEntry<Item> {
 			this.maxStackSize = 1;
 			return this;
 		}
+	}
+
+	/** addInformation: the item's own tooltip lines */
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
+	}
+
+	/** Forge's getXpRepairRatio: durability repaired per experience point */
+	public float getXpRepairRatio(ItemStack stack) {
+		return 2.0F;
 	}
 }

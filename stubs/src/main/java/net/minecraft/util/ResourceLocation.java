@@ -51,4 +51,9 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	public int compareTo(ResourceLocation other) {
 		return toString().compareTo(other.toString());
 	}
+
+	/** tryCreate: null when the text is not a name */
+	public static ResourceLocation func_208304_a(String name) {
+		return name.matches("([a-z0-9_.-]+:)?[a-z0-9/._-]+") ? new ResourceLocation(name) : null;
+	}
 }

@@ -1,11 +1,18 @@
-// Stand-in for Minecraft's World: its side (isRemote), info, clocks and entities.
+// Stand-in for Minecraft's World: its side (isRemote), info, clocks, entities and block states.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -71,5 +78,35 @@ public abstract class World {
 		entities.removeIf(entity -> !entity.func_70089_S());
 		field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1);
 		field_72986_A.func_76068_b(field_72986_A.func_76073_f() + 1);
+	}
+
+	private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
+	/** The game time each scheduled block tick is due at, by position (held: no stand-in block acts on its tick). */
+	private final Map<BlockPos, Long> blockTicks = new HashMap<>();
+
+	/** getBlockState: air where no block was set */
+	public BlockState func_180495_p(BlockPos pos) {
+		return blockStates.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	/** setBlockState */
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		blockStates.put(pos.func_185334_h(), state);
+		return true;
+	}
+
+	/** Whether the state fits at the position without an entity in the way (entities are points here: none may stand in the block). */
+	public boolean func_226663_a_(BlockState state, BlockPos pos, ISelectionContext context) {
+		for (Entity entity : entities) {
+			if (entity.func_180425_c().equals(pos)) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** getPendingBlockTicks */
+	public ITickList<Block> func_205220_G_() {
+		return (pos, block, delay) -> blockTicks.put(pos.func_185334_h(), func_82737_E() + delay);
 	}
 }

@@ -1,8 +1,12 @@
-// Stand-in for Forge's ModList: which mod ids the host loaded.
+// Stand-in for Forge's ModList: which mods the host loaded.
 package net.minecraftforge.fml;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
+
+import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
@@ -12,8 +16,8 @@ public class ModList {
 		return INSTANCE;
 	}
 
-	public Set<String> getMods() {
-		return modIds;
+	public List<ModInfo> getMods() {
+		return modIds.stream().map(ModInfo::new).collect(Collectors.toList());
 	}
 
 	public boolean isLoaded(String modId) {

@@ -23,6 +23,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class ModLoader {
@@ -33,6 +34,7 @@ public class ModLoader {
 		if (!MODS.isEmpty()) {
 			throw new IllegalStateException("The mods are loaded once");
 		}
+		ForgeRegistries.init();
 		List<Class<?>> classes = scan();
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);

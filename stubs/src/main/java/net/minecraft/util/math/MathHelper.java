@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's MathHelper: the number helpers the mod calls.
 package net.minecraft.util.math;
 
+import java.util.Random;
+
 public class MathHelper {
 	/** clamp */
 	public static double func_151237_a(double value, double min, double max) {
@@ -20,5 +22,10 @@ public class MathHelper {
 	/** floor */
 	public static int func_76128_c(double value) {
 		return (int) Math.floor(value);
+	}
+
+	/** nextInt: from min to max, both included */
+	public static int func_76136_a(Random random, int min, int max) {
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's StringTextComponent: literal text.
 package net.minecraft.util.text;
 
-public class StringTextComponent implements ITextComponent {
+public class StringTextComponent extends TextComponent {
 	private final String text;
 
 	public StringTextComponent(String text) {
@@ -14,7 +14,12 @@ public class StringTextComponent implements ITextComponent {
 	}
 
 	@Override
-	public String toString() {
-		return text;
+	public boolean equals(Object other) {
+		return other instanceof StringTextComponent && text.equals(((StringTextComponent) other).text) && super.equals(other);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * text.hashCode() + super.hashCode();
 	}
 }

@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's TranslationTextComponent: text looked up by translation key.
 package net.minecraft.util.text;
 
+import java.util.Arrays;
+
 import net.minecraft.client.resources.I18n;
 
-public class TranslationTextComponent implements ITextComponent {
+public class TranslationTextComponent extends TextComponent {
 	private final String key;
 	private final Object[] args;
 
@@ -22,7 +24,12 @@ public class TranslationTextComponent implements ITextComponent {
 	}
 
 	@Override
-	public String toString() {
-		return func_150261_e();
+	public boolean equals(Object other) {
+		return other instanceof TranslationTextComponent && key.equals(((TranslationTextComponent) other).key) && Arrays.equals(args, ((TranslationTextComponent) other).args) && super.equals(other);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * (31 * key.hashCode() + Arrays.hashCode(args)) + super.hashCode();
 	}
 }

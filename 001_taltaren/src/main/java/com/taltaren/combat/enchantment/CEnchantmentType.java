@@ -1,0 +1,13 @@
+package com.taltaren.combat.enchantment;
+
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.item.ShootableItem;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.TridentItem;
+
+public class CEnchantmentType {
+	/**
+	 * Swords, bows, crossbows and tridents.
+	 */
+	public static final EnchantmentType ANY_WEAPON = EnchantmentType.create("ANY_WEAPON", item -> item instanceof SwordItem || item instanceof ShootableItem || item instanceof TridentItem);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Enchantments: the game's own enchantments that the mod names.
+package net.minecraft.enchantment;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.ResourceLocation;
+
+public class Enchantments {
+	/** MENDING */
+	public static final Enchantment field_185296_A = new Enchantment(Enchantment.Rarity.RARE, EnchantmentType.BREAKABLE, EquipmentSlotType.values()) {
+	}.setRegistryName(new ResourceLocation("mending"));
+}

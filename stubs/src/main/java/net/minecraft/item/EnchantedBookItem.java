@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's EnchantedBookItem: a book whose tag stores enchantments, listed in its tooltip.
+package net.minecraft.item;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+public class EnchantedBookItem extends Item {
+	public EnchantedBookItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	/** getEnchantments: the stored list */
+	public static ListNBT func_92110_g(ItemStack stack) {
+		CompoundNBT tag = stack.func_77978_p();
+		return tag != null ? tag.func_150295_c("StoredEnchantments", 10) : new ListNBT();
+	}
+
+	/** addInformation: each stored enchantment's name at its level */
+	@Override
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
+		ListNBT list = func_92110_g(stack);
+		for (int i = 0; i < list.size(); i++) {
+			CompoundNBT entry = list.func_150305_b(i);
+			Registry.field_212628_q.func_218349_b(ResourceLocation.func_208304_a(entry.func_74779_i("id"))).ifPresent(enchantment -> tooltip.add(enchantment.func_200305_d(entry.func_74762_e("lvl"))));
+		}
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's Registry: the game's registries by name, read through the Forge registries that hold them.
+package net.minecraft.util.registry;
+
+import java.util.Optional;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Registry<T extends IForgeRegistryEntry<T>> {
+	public static final Registry<Enchantment> field_212628_q = new Registry<>(ForgeRegistries.ENCHANTMENTS);
+	private final IForgeRegistry<T> registry;
+
+	private Registry(IForgeRegistry<T> registry) {
+		this.registry = registry;
+	}
+
+	/** getValue: the entry of that name, if there is one */
+	public Optional<T> func_218349_b(ResourceLocation name) {
+		return Optional.ofNullable(registry.getValue(name));
+	}
+}
