@@ -2,6 +2,7 @@
 // persistent data, and ticking.
 package net.minecraft.entity;
 
+import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.entity.item.ItemEntity;
@@ -12,6 +13,7 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -25,6 +27,7 @@ public abstract class Entity {
 	public int field_70173_aa;
 	public boolean field_70128_L;
 	public boolean field_70122_E;
+	protected final Random field_70146_Z = new Random();
 	public float field_70177_z;
 	public float field_70125_A;
 	public float field_70126_B;
@@ -99,6 +102,11 @@ public abstract class Entity {
 		double pitch = Math.toRadians(field_70125_A);
 		double yaw = Math.toRadians(-field_70177_z);
 		return new Vec3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** getPosition: the block the entity is in */
+	public BlockPos func_180425_c() {
+		return new BlockPos(posX, posY, posZ);
 	}
 
 	public Vec3d func_213303_ch() {

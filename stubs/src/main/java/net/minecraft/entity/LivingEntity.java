@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -83,6 +84,11 @@ public abstract class LivingEntity extends Entity {
 
 	public EffectInstance func_184596_c(Effect effect) {
 		return activePotionsMap.remove(effect);
+	}
+
+	/** getRNG */
+	public Random func_70681_au() {
+		return field_70146_Z;
 	}
 
 	public CreatureAttribute func_70668_bt() {

@@ -69,6 +69,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
 	}
 
+	/** Forge's getXpRepairRatio: durability repaired per experience point */
+	public float getXpRepairRatio(ItemStack stack) {
+		return 2.0F;
+	}
+
 	/** getUseDuration */
 	public int func_77626_a(ItemStack stack) {
 		return 0;

@@ -1,7 +1,16 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and a tag (damage lives in the tag, as in the game).
 package net.minecraft.item;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.nbt.ListNBT;
+import net.minecraft.util.Util;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -126,6 +135,53 @@ public final class ItemStack {
 			func_190918_g(1);
 			func_196085_b(0);
 		}
+	}
+
+	/** Forge's getXpRepairRatio */
+	public float getXpRepairRatio() {
+		return item.getXpRepairRatio(this);
+	}
+
+	/** getEnchantmentTagList */
+	public ListNBT func_77986_q() {
+		return tag != null ? tag.func_150295_c("Enchantments", 10) : new ListNBT();
+	}
+
+	/** getTooltip: the name and the item's own lines, then Forge's ItemTooltipEvent */
+	public List<ITextComponent> func_82840_a(PlayerEntity player, ITooltipFlag flag) {
+		List<ITextComponent> tooltip = new ArrayList<>();
+		tooltip.add(new TranslationTextComponent(Util.func_200697_a("item", item.getRegistryName())));
+		item.func_77624_a(this, player == null ? null : player.field_70170_p, tooltip, flag);
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, tooltip, flag));
+		return tooltip;
+	}
+
+	/** hasEffect: the enchantment glint */
+	public boolean func_77962_s() {
+		return !func_190926_b() && item.func_77636_d(this);
+	}
+
+	/** write: the stack as a compound */
+	public CompoundNBT func_77955_b(CompoundNBT compound) {
+		compound.func_74778_a("id", String.valueOf(item == null ? "minecraft:air" : item.getRegistryName()));
+		compound.func_74774_a("Count", (byte) count);
+		if (tag != null) {
+			compound.func_218657_a("tag", tag.func_74737_b());
+		}
+		return compound;
+	}
+
+	/** read: a stack from a compound made by write */
+	public static ItemStack func_199557_a(CompoundNBT compound) {
+		Item item = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.util.ResourceLocation(compound.func_74779_i("id")));
+		if (item == null) {
+			return field_190927_a;
+		}
+		ItemStack stack = new ItemStack(item, compound.func_74771_c("Count"));
+		if (compound.func_150297_b("tag", 10)) {
+			stack.tag = compound.func_74775_l("tag");
+		}
+		return stack;
 	}
 
 	public boolean func_77948_v() {

@@ -15,8 +15,16 @@ public class Items {
 	public static final Item field_151043_k = register("gold_ingot", new Item(new Item.Properties()));
 	public static final Item field_151045_i = register("diamond", new Item(new Item.Properties()));
 
+	public static final Item field_151134_bR = register("enchanted_book", new EnchantedBookItem(new Item.Properties().func_200917_a(1)));
 	public static final Item field_151032_g = register("arrow", new ArrowItem(new Item.Properties()));
 	public static final Item field_185167_i = register("tipped_arrow", new ArrowItem(new Item.Properties()));
+
+	public static final Item field_151040_l = register("iron_sword", new Item(new Item.Properties().func_200915_b(250)));
+	public static final Item field_185159_cQ = register("shield", new Item(new Item.Properties().func_200915_b(336)));
+	public static final Item field_151028_Y = register("iron_helmet", new Item(new Item.Properties().func_200915_b(165)));
+	public static final Item field_151030_Z = register("iron_chestplate", new Item(new Item.Properties().func_200915_b(240)));
+	public static final Item field_151165_aa = register("iron_leggings", new Item(new Item.Properties().func_200915_b(225)));
+	public static final Item field_151167_ab = register("iron_boots", new Item(new Item.Properties().func_200915_b(195)));
 
 	private static Item register(String name, Item item) {
 		item.setRegistryName(new ResourceLocation("minecraft", name));

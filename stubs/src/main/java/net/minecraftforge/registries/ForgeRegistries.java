@@ -1,6 +1,7 @@
 // Stand-in for Forge's ForgeRegistries: the game's registries, in the order the host fires their Register events.
 package net.minecraftforge.registries;
 
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Effect;
 import net.minecraft.util.ResourceLocation;
@@ -8,6 +9,7 @@ import net.minecraft.util.ResourceLocation;
 public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(new ResourceLocation("item"), Item.class);
 	public static final IForgeRegistry<net.minecraft.entity.EntityType<?>> ENTITIES = new ForgeRegistry<>(new ResourceLocation("entity_type"), entityTypeClass());
+	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(new ResourceLocation("enchantment"), Enchantment.class);
 	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>(new ResourceLocation("mob_effect"), Effect.class);
 	public static final IForgeRegistry<net.minecraft.potion.Potion> POTION_TYPES = new ForgeRegistry<>(new ResourceLocation("potion"), net.minecraft.potion.Potion.class);
 

@@ -4,8 +4,10 @@ import com.taltaren.combat.api.spell.Rank;
 import com.taltaren.combat.api.spell.Spell;
 import com.taltaren.combat.api.spell.SpellUtil;
 import com.taltaren.combat.config.Config;
+import com.taltaren.combat.entity.CEntityType;
 import com.taltaren.combat.entity.CombatEntityStats;
 import com.taltaren.combat.entity.CombatMonsterAttributes;
+import com.taltaren.combat.entity.magic.SpellCircleEntity;
 import com.taltaren.combat.spell.Spells;
 
 import java.util.List;
@@ -20,6 +22,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -31,7 +34,7 @@ import net.minecraft.world.World;
  * its rank may cast it, using up the scroll. Used while crouching, it selects the next slot.
  * Otherwise it casts the selected spell at what the player looks at, paying the spell's cost
  * less the cost modifier in mana, at a strength of (1 + strength modifier) times the player's
- * MAGIC_STRENGTH, and wears by one. With Config.toggle_affinities on, the spell's category
+ * MAGIC_STRENGTH, leaves a spell circle there and wears by one. With Config.toggle_affinities on, the spell's category
  * must be one of the caster's affinities.
  */
 public abstract class AbstractMagicCastingItem extends Item {
@@ -107,8 +110,13 @@ public abstract class AbstractMagicCastingItem extends Item {
 			} else {
 				Spell spell = getCurrentSpell(wand);
 				if (canCast(wand) && hasAffinity(playerIn, spell) && CombatEntityStats.addMana(playerIn, -getManaCost(spell))) {
+					Vec3d location = func_219968_a(worldIn, playerIn, RayTraceContext.FluidMode.NONE).func_216347_e();
+					SpellCircleEntity circle = CEntityType.SPELL_CIRCLE.func_200721_a(worldIn);
+					circle.func_70107_b(location.field_72450_a, location.field_72448_b, location.field_72449_c);
+					circle.setSpell(spell);
+					worldIn.func_217376_c(circle);
 					spell.setCaster(playerIn);
-					spell.setLocation(func_219968_a(worldIn, playerIn, RayTraceContext.FluidMode.NONE).func_216347_e());
+					spell.setLocation(location);
 					spell.setStrength(getStrength(playerIn));
 					spell.executeSpell();
 					wand.func_222118_a(1, playerIn, (living) -> {

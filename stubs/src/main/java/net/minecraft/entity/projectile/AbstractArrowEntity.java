@@ -101,9 +101,15 @@ public abstract class AbstractArrowEntity extends Entity {
 		ticksInAir++;
 		Vec3d start = func_213303_ch();
 		Vec3d end = start.func_178787_e(func_213322_ci());
-		EntityRayTraceResult hit = noClip ? null : func_213866_a(start, end);
+		Vec3d landing = noClip ? null : findBlockOnPath(start, end);
+		EntityRayTraceResult hit = noClip ? null : func_213866_a(start, landing != null ? landing : end);
 		if (hit != null && !field_70128_L) {
 			func_213868_a(hit);
+		} else if (landing != null) {
+			func_226288_n_(landing.field_72450_a, landing.field_72448_b, landing.field_72449_c);
+			setInGround(true);
+			field_70249_b = 7;
+			return;
 		}
 		if (field_70128_L) {
 			return;
@@ -114,6 +120,17 @@ public abstract class AbstractArrowEntity extends Entity {
 		if (func_226278_cu_() < -64.0D) {
 			func_70106_y();
 		}
+	}
+
+	/** The first point on the path inside a block that blocks movement, in steps of a tenth. */
+	private Vec3d findBlockOnPath(Vec3d start, Vec3d end) {
+		for (int step = 1; step <= 10; step++) {
+			Vec3d point = start.func_178787_e(end.func_178787_e(start.func_186678_a(-1.0D)).func_186678_a(step / 10.0D));
+			if (field_70170_p.func_180495_p(new net.minecraft.util.math.BlockPos(point.field_72450_a, point.field_72448_b, point.field_72449_c)).func_185904_a().func_76230_c()) {
+				return point;
+			}
+		}
+		return null;
 	}
 
 	/** tryDespawn: an arrow lying still for a minute goes away */

@@ -22,6 +22,11 @@ public class MathHelper {
 		return (int) Math.floor(value);
 	}
 
+	/** nextInt: from min to max, both included */
+	public static int func_76136_a(java.util.Random random, int min, int max) {
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
+	}
+
 	/** lerp */
 	public static float func_219799_g(float delta, float start, float end) {
 		return start + delta * (end - start);

@@ -12,6 +12,8 @@ public class Bootstrap {
 		if (!done) {
 			done = true;
 			ForgeRegistries.ITEMS.registerAll(Items.ALL.toArray(new net.minecraft.item.Item[0]));
+			ForgeRegistries.ENCHANTMENTS.register(net.minecraft.enchantment.Enchantments.field_185296_A);
+			ForgeRegistries.ENCHANTMENTS.register(net.minecraft.enchantment.Enchantments.field_185312_x);
 			ForgeRegistries.POTIONS.registerAll(Effects.ALL.toArray(new net.minecraft.potion.Effect[0]));
 			net.minecraft.entity.EntityType.ALL.forEach(ForgeRegistries.ENTITIES::register);
 			net.minecraft.potion.Potions.ALL.forEach(ForgeRegistries.POTION_TYPES::register);

@@ -13,4 +13,14 @@ public class StringTextComponent extends TextComponent {
 		return text;
 	}
 
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof StringTextComponent && text.equals(((StringTextComponent) other).text) && super.equals(other);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * text.hashCode() + super.hashCode();
+	}
+
 }

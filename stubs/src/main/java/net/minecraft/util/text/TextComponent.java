@@ -25,6 +25,16 @@ public abstract class TextComponent implements ITextComponent {
 	}
 
 	@Override
+	public boolean equals(Object other) {
+		return other instanceof TextComponent && siblings.equals(((TextComponent) other).siblings) && formatting == ((TextComponent) other).formatting;
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(siblings, formatting);
+	}
+
+	@Override
 	public String toString() {
 		return getString();
 	}

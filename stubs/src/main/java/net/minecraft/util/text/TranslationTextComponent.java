@@ -21,4 +21,14 @@ public class TranslationTextComponent extends TextComponent {
 		return I18n.func_135052_a(key, args);
 	}
 
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof TranslationTextComponent && key.equals(((TranslationTextComponent) other).key) && java.util.Arrays.equals(args, ((TranslationTextComponent) other).args) && super.equals(other);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * (31 * key.hashCode() + java.util.Arrays.hashCode(args)) + super.hashCode();
+	}
+
 }
