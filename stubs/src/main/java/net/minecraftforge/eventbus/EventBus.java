@@ -46,7 +46,7 @@ public class EventBus implements IEventBus {
 				continue;
 			}
 			Type param = method.getGenericParameterTypes()[0];
-			Type filter = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
+			Type filter = param instanceof ParameterizedType && GenericEvent.class.isAssignableFrom(method.getParameterTypes()[0]) ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
 			if (filter instanceof ParameterizedType) {
 				filter = ((ParameterizedType) filter).getRawType();
 			}

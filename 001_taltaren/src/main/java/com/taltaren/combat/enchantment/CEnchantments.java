@@ -27,6 +27,8 @@ public class CEnchantments {
 	public static Enchantment MAGMA_WALKER = register("magma_walker", new MagmaWalkerEnchantment(Enchantment.Rarity.RARE, EquipmentSlotType.FEET));
 	public static Enchantment RESTORING = register("restoring", new RestoringEnchantment(Enchantment.Rarity.RARE, EquipmentSlotType.values()));
 	public static Enchantment QUICK_DRAW = register("quick_draw", new QuickDrawEnchantment(Enchantment.Rarity.RARE, EquipmentSlotType.MAINHAND));
+	public static Enchantment BOOMERANG = register("boomerang", new BoomerangEnchantment(Enchantment.Rarity.RARE, EquipmentSlotType.MAINHAND));
+	public static Enchantment PENETRATION = register("penetration", new PenetrationEnchantment(Enchantment.Rarity.UNCOMMON, EquipmentSlotType.MAINHAND));
 
 	public static Enchantment register(String key, Enchantment enchantment) {
 		enchantment.setRegistryName(Combat.location(key));

@@ -161,6 +161,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	@Override
+	public net.minecraft.util.text.ITextComponent func_200200_C_() {
+		return new net.minecraft.util.text.StringTextComponent(gameProfile.getName());
+	}
+
+	@Override
 	public String func_195047_I_() {
 		return gameProfile.getName();
 	}
