@@ -1,6 +1,7 @@
 package com.taltaren.combat;
 
 import com.taltaren.advancedsurvival.config.ConfigBuilder;
+import com.taltaren.advancedsurvival.potion.BrewingRecipes;
 import com.taltaren.combat.client.keybindings.KeyBindings;
 import com.taltaren.combat.client.renderer.entity.CEntityRenderers;
 import com.taltaren.combat.network.NetRegistry;
@@ -65,6 +66,7 @@ public class Combat {
 	private void setup(final FMLCommonSetupEvent event) {
 		NetRegistry.registerMessages();
 		com.taltaren.advancedsurvival.network.NetRegistry.registerMessages();
+		BrewingRecipes.addBrewingRecipes();
 	}
 
 	private void clientSetup(final FMLClientSetupEvent event) {

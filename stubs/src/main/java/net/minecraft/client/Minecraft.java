@@ -18,6 +18,9 @@ public class Minecraft {
 	public ClientPlayerEntity field_71439_g;
 	public ClientWorld field_71441_e;
 	public Screen field_71462_r;
+	public final net.minecraft.client.multiplayer.PlayerController field_71442_b = new net.minecraft.client.multiplayer.PlayerController();
+	public final net.minecraft.client.gui.IngameGui field_71456_v = new net.minecraft.client.gui.IngameGui();
+	private final net.minecraft.profiler.Profiler profiler = new net.minecraft.profiler.Profiler();
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public final MouseHelper field_71417_B = new MouseHelper();
 	private final TextureManager textureManager = new TextureManager();
@@ -35,6 +38,20 @@ public class Minecraft {
 		return field_71439_g;
 	}
 
+	public net.minecraft.profiler.Profiler func_213239_aq() {
+		return profiler;
+	}
+
+	/** getRenderViewEntity */
+	public net.minecraft.entity.Entity func_175606_aa() {
+		return field_71439_g;
+	}
+
+	/** isGuiEnabled */
+	public static boolean func_71382_s() {
+		return true;
+	}
+
 	public net.minecraft.client.renderer.entity.EntityRendererManager func_175598_ae() {
 		return renderManager;
 	}
@@ -50,6 +67,7 @@ public class Minecraft {
 		for (net.minecraft.entity.Entity entity : field_71441_e.getEntities()) {
 			renderManager.func_229084_a_(entity, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), entity.field_70177_z, partialTicks, matrixStack, buffer, 15728880);
 		}
+		field_71456_v.func_175180_a(partialTicks);
 	}
 
 	public TextureManager func_110434_K() {
@@ -73,6 +91,7 @@ public class Minecraft {
 	/** runTick */
 	public void func_71407_l() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		field_71456_v.func_73831_a();
 		if (field_71441_e != null) {
 			field_71441_e.tickEntities();
 		}

@@ -64,6 +64,7 @@ public abstract class LivingEntity extends Entity {
 		EffectInstance active = activePotionsMap.get(effect.func_188419_a());
 		if (active == null) {
 			activePotionsMap.put(effect.func_188419_a(), effect);
+			effect.func_188419_a().func_111185_a(this);
 		} else {
 			active.func_199308_a(effect);
 		}
@@ -83,12 +84,41 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public EffectInstance func_184596_c(Effect effect) {
-		return activePotionsMap.remove(effect);
+		EffectInstance removed = activePotionsMap.remove(effect);
+		if (removed != null) {
+			effect.func_111187_a(this);
+		}
+		return removed;
 	}
 
 	/** getRNG */
 	public Random func_70681_au() {
 		return field_70146_Z;
+	}
+
+	private float absorptionAmount;
+	private int air = 300;
+
+	public float func_110139_bj() {
+		return absorptionAmount;
+	}
+
+	public int func_70086_ai() {
+		return air;
+	}
+
+	public int func_205010_bg() {
+		return 300;
+	}
+
+	/** areEyesInFluid: the stand-in's worlds hold no fluid at the eyes */
+	public boolean func_208600_a(net.minecraft.tags.Tag<net.minecraft.fluid.Fluid> tag) {
+		return false;
+	}
+
+	/** isLiving */
+	public boolean func_203003_aK() {
+		return true;
 	}
 
 	public CreatureAttribute func_70668_bt() {
@@ -217,8 +247,10 @@ public abstract class LivingEntity extends Entity {
 	/** Effects tick down and run out. */
 	protected void updatePotionEffects() {
 		for (Iterator<EffectInstance> it = activePotionsMap.values().iterator(); it.hasNext();) {
-			if (!it.next().tick()) {
+			EffectInstance effect = it.next();
+			if (!effect.tick()) {
 				it.remove();
+				effect.func_188419_a().func_111187_a(this);
 			}
 		}
 	}

@@ -26,6 +26,12 @@ public class Items {
 	public static final Item field_151165_aa = register("iron_leggings", new Item(new Item.Properties().func_200915_b(225)));
 	public static final Item field_151167_ab = register("iron_boots", new Item(new Item.Properties().func_200915_b(195)));
 
+	public static final Item field_151068_bn = register("potion", new Item(new Item.Properties().func_200917_a(1)));
+	public static final Item field_221770_cu = register("ice", new Item(new Item.Properties()));
+	public static final Item field_221958_gk = register("magma_block", new Item(new Item.Properties()));
+	public static final Item field_151137_ax = register("redstone", new Item(new Item.Properties()));
+	public static final Item field_151114_aO = register("glowstone_dust", new Item(new Item.Properties()));
+
 	private static Item register(String name, Item item) {
 		item.setRegistryName(new ResourceLocation("minecraft", name));
 		ALL.add(item);

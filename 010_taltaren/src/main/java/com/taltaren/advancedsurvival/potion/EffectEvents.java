@@ -1,6 +1,7 @@
 package com.taltaren.advancedsurvival.potion;
 
 import com.taltaren.advancedsurvival.config.Config;
+import com.taltaren.combat.potion.CEffects;
 import com.taltaren.combat.util.CDamageSource;
 
 import net.minecraft.entity.LivingEntity;
@@ -17,14 +18,14 @@ public class EffectEvents {
 		// Damage is dealt only while field_72995_K is false.
 		if (!living.field_70170_p.field_72995_K) {
 			boolean isActive = false;
-			// Also having ASEffects.COLD_RESISTANCE cancels all hypothermia damage.
-			if (living.func_70644_a(ASEffects.HYPOTHERMIA) && !living.func_70644_a(ASEffects.COLD_RESISTANCE)) {
+			// Also having CEffects.COLD_RESISTANCE cancels all hypothermia damage.
+			if (living.func_70644_a(CEffects.HYPOTHERMIA) && !living.func_70644_a(CEffects.COLD_RESISTANCE)) {
 				isActive = true;
 			}
 			if (isActive) {
 				// The plus one means a func_76458_c() of 0 still hurts: 0 gives 0.2 per hit, 2
 				// gives 0.6.
-				int intensity = living.func_70660_b(ASEffects.HYPOTHERMIA).func_76458_c()+1;
+				int intensity = living.func_70660_b(CEffects.HYPOTHERMIA).func_76458_c()+1;
 				// Fires once every 80 steps of field_70173_aa: at 79, 159, 239 and so on.
 				if (living.field_70173_aa % 80 == 79) {
 					if (living instanceof PlayerEntity)
@@ -52,11 +53,11 @@ public class EffectEvents {
 			boolean isActive = false;
 			// Same rules as effectHypothermia, with HEAT_RESISTANCE cancelling the damage. Both
 			// share the hyp_allow_sleep setting.
-			if (living.func_70644_a(ASEffects.HYPERTHERMIA) && !living.func_70644_a(ASEffects.HEAT_RESISTANCE)) {
+			if (living.func_70644_a(CEffects.HYPERTHERMIA) && !living.func_70644_a(CEffects.HEAT_RESISTANCE)) {
 				isActive = true;
 			}
 			if (isActive) {
-				int intensity = living.func_70660_b(ASEffects.HYPERTHERMIA).func_76458_c()+1;
+				int intensity = living.func_70660_b(CEffects.HYPERTHERMIA).func_76458_c()+1;
 				if (living.field_70173_aa % 80 == 79) {
 					if (living instanceof PlayerEntity)
 					{

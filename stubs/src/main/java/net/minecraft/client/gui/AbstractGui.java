@@ -2,6 +2,8 @@
 package net.minecraft.client.gui;
 
 public abstract class AbstractGui {
+	public static final net.minecraft.util.ResourceLocation GUI_ICONS_LOCATION = new net.minecraft.util.ResourceLocation("textures/gui/icons.png");
+
 	public void blit(int x, int y, int textureX, int textureY, int width, int height) {
 	}
 

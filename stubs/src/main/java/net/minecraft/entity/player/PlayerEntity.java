@@ -86,6 +86,22 @@ public abstract class PlayerEntity extends LivingEntity {
 		return ItemStack.field_190927_a;
 	}
 
+	private final net.minecraft.util.FoodStats foodStats = new net.minecraft.util.FoodStats();
+	private boolean sleeping;
+
+	public net.minecraft.util.FoodStats func_71024_bL() {
+		return foodStats;
+	}
+
+	/** isSleeping */
+	public boolean func_70608_bn() {
+		return sleeping;
+	}
+
+	public void setSleeping(boolean sleeping) {
+		this.sleeping = sleeping;
+	}
+
 	/** addStat */
 	public void func_71029_a(net.minecraft.stats.Stat<?> stat) {
 		stats.merge(stat, 1, Integer::sum);

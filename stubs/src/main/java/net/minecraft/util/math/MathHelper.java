@@ -27,6 +27,21 @@ public class MathHelper {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
 
+	/** getRandomUUID */
+	public static java.util.UUID func_188210_a() {
+		return java.util.UUID.randomUUID();
+	}
+
+	/** ceil */
+	public static int func_76123_f(float value) {
+		return (int) Math.ceil(value);
+	}
+
+	/** ceil */
+	public static int func_76143_f(double value) {
+		return (int) Math.ceil(value);
+	}
+
 	/** lerp */
 	public static float func_219799_g(float delta, float start, float end) {
 		return start + delta * (end - start);

@@ -16,6 +16,12 @@ public class WorldInfo {
 		this.difficulty = difficulty;
 	}
 
+	private boolean hardcore;
+
+	public boolean func_76093_s() {
+		return hardcore;
+	}
+
 	public long func_82573_f() {
 		return gameTime;
 	}

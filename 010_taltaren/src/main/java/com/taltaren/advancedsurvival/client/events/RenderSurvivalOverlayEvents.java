@@ -3,7 +3,6 @@ package com.taltaren.advancedsurvival.client.events;
 import com.taltaren.advancedsurvival.AdvancedSurvival;
 import com.taltaren.advancedsurvival.config.Config;
 import com.taltaren.advancedsurvival.entity.EntityStats;
-import com.taltaren.advancedsurvival.potion.ASEffects;
 import com.taltaren.combat.potion.CEffects;
 
 import java.util.Random;
@@ -136,9 +135,9 @@ public class RenderSurvivalOverlayEvents {
 			for(int heart = MathHelper.func_76123_f((float)(maxHealth + absorption) / 2.0F) - 1; heart >= 0; --heart) {
 				int iconOffset = 16;
 	         // Hypothermia is checked first, so it wins when both effects are active.
-	         if (player.func_70644_a(ASEffects.HYPOTHERMIA)) {
+	         if (player.func_70644_a(CEffects.HYPOTHERMIA)) {
 	            iconOffset += 36;
-	         } else if (player.func_70644_a(ASEffects.HYPERTHERMIA)) {
+	         } else if (player.func_70644_a(CEffects.HYPERTHERMIA)) {
 	            iconOffset += 72;
 	         }
 	
@@ -162,7 +161,7 @@ public class RenderSurvivalOverlayEvents {
 	         if (player.field_70170_p.func_72912_H().func_76093_s()) {
 	            hardcoreOffset = 5;
 	         }
-	         if (player.func_70644_a(ASEffects.HYPERTHERMIA) || player.func_70644_a(ASEffects.HYPOTHERMIA)) {
+	         if (player.func_70644_a(CEffects.HYPERTHERMIA) || player.func_70644_a(CEffects.HYPOTHERMIA)) {
 	            mc.func_110434_K().func_110577_a(GUI_ICONS);
 	            // The texture row is 9 * hardcoreOffset, so hardcore worlds read from row 45.
 	            mc.field_71456_v.blit(x, y, 16 + blinkOffset * 9, 9 * hardcoreOffset, 9, 9);

@@ -1,4 +1,4 @@
-package com.taltaren.combat.potions;
+package com.taltaren.combat.potion;
 
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;

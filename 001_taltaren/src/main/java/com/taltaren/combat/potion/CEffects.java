@@ -1,7 +1,6 @@
-package com.taltaren.combat.lists;
+package com.taltaren.combat.potion;
 
 import com.taltaren.combat.Combat;
-import com.taltaren.combat.potions.CEffect;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +10,15 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
 import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.IForgeRegistry;
 
+/**
+ * The mod's effects, with those of advanced survival, registered when Forge registers effects.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CEffects {
 	/**
 	 * Must stay above the effect fields, because static fields initialise in declaration order and
@@ -30,6 +36,9 @@ public class CEffects {
 	public static Effect HYPOTHERMIA = register("hypothermia", new CEffect(EffectType.HARMFUL, 5750248));
 	public static Effect HYPERTHERMIA = register("hyperthermia", new CEffect(EffectType.HARMFUL, 16750592));
 	public static Effect FLAMMABLE = register("flammable", new CEffect(EffectType.HARMFUL, 12221756));
+	public static Effect THIRST = register("thirst", new CEffect(EffectType.HARMFUL, 5797459));
+	public static Effect COLD_RESISTANCE = register("cold_resistance", new CEffect(EffectType.BENEFICIAL, 10145535));
+	public static Effect HEAT_RESISTANCE = register("heat_resistance", new CEffect(EffectType.BENEFICIAL, 16762880));
 
 	/**
 	 * Hands every queued effect to the registry in declaration order and logs each name, so it
@@ -38,9 +47,14 @@ public class CEffects {
 	public static void registerAll(IForgeRegistry<Effect> registry) {
 		for(Effect effects : EFFECT) {
 			registry.register(effects);
-			Combat.logger.info("Effect: \""+effects.getRegistryName().toString()+"\" registered");
+			Combat.LOGGER.info("Effect: \""+effects.getRegistryName().toString()+"\" registered");
 		}
-		Combat.logger.info("All Effects Registered");
+		Combat.LOGGER.info("All Effects Registered");
+	}
+
+	@SubscribeEvent
+	public static void registerEffects(RegistryEvent.Register<Effect> event) {
+		registerAll(event.getRegistry());
 	}
 
 	/**
