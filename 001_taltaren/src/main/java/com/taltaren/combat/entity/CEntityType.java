@@ -1,6 +1,7 @@
 package com.taltaren.combat.entity;
 
 import com.taltaren.combat.Combat;
+import com.taltaren.combat.entity.item.BoatModEntity;
 import com.taltaren.combat.entity.magic.SpellCircleEntity;
 import com.taltaren.combat.entity.monster.SkeletonMinionEntity;
 import com.taltaren.combat.entity.monster.VampireEntity;
@@ -42,6 +43,7 @@ public class CEntityType {
 	public static final EntityType<ChakramEntity> CHAKRAM = register("chakram", EntityType.Builder.<ChakramEntity>func_220322_a(ChakramEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
 	public static final EntityType<SpellCircleEntity> SPELL_CIRCLE = register("spell_circle", EntityType.Builder.<SpellCircleEntity>func_220322_a(SpellCircleEntity::new, EntityClassification.MISC).func_220321_a(2.0F, 0.1F));
 	public static final EntityType<SkeletonMinionEntity> SKELETON_MINION = register("skeleton_minion", EntityType.Builder.<SkeletonMinionEntity>func_220322_a(SkeletonMinionEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.99F));
+	public static final EntityType<BoatModEntity> BOAT = register("boat", EntityType.Builder.<BoatModEntity>func_220322_a(BoatModEntity::new, EntityClassification.MISC).func_220321_a(1.375F, 0.5625F));
 	public static final EntityType<VampireEntity> VAMPIRE = register("vampire", EntityType.Builder.<VampireEntity>func_220322_a(VampireEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
 
 	private static <T extends Entity> EntityType<T> register(String key, EntityType.Builder<T> builder) {

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's MovementInput: the movement keys the client player holds.
+package net.minecraft.util;
+
+public class MovementInput {
+	public boolean field_187255_c;
+	public boolean field_187256_d;
+	public boolean field_187257_e;
+	public boolean field_187258_f;
+}
