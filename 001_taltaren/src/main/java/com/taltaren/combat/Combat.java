@@ -1,6 +1,7 @@
 package com.taltaren.combat;
 
 import com.taltaren.advancedsurvival.config.ConfigBuilder;
+import com.taltaren.combat.client.gui.screen.inventory.CScreens;
 import com.taltaren.combat.client.keybindings.KeyBindings;
 import com.taltaren.combat.client.renderer.entity.CEntityRenderers;
 import com.taltaren.combat.network.NetRegistry;
@@ -70,6 +71,7 @@ public class Combat {
 	private void clientSetup(final FMLClientSetupEvent event) {
 		KeyBindings.register();
 		CEntityRenderers.registerRenderers();
+		CScreens.registerScreens();
 	}
 
 	public static ResourceLocation location(String name) {

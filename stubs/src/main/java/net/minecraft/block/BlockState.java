@@ -42,11 +42,11 @@ public class BlockState {
 
 	/** getMaterial */
 	public Material func_185904_a() {
-		return block.material;
+		return block.field_149764_J;
 	}
 
 	/** Forge's isAir: the block's material is air */
-	public boolean isAir(World world, BlockPos pos) {
+	public boolean isAir(net.minecraft.world.IBlockReader world, BlockPos pos) {
 		return func_185904_a() == Material.field_151579_a;
 	}
 
@@ -68,5 +68,51 @@ public class BlockState {
 	@Override
 	public String toString() {
 		return block + (values.isEmpty() ? "" : values.toString());
+	}
+
+	/** getContainer */
+	public net.minecraft.inventory.container.INamedContainerProvider func_215699_b(World world, BlockPos pos) {
+		return block.func_220052_b(this, world, pos);
+	}
+
+	/** onBlockActivated */
+	public net.minecraft.util.ActionResultType func_227031_a_(World world, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand, net.minecraft.util.math.BlockRayTraceResult hit) {
+		return block.func_225533_a_(this, world, hit.func_216350_a(), player, hand, hit);
+	}
+
+	/** updatePostPlacement */
+	public BlockState func_196956_a(net.minecraft.util.Direction facing, BlockState facingState, net.minecraft.world.IWorld world, BlockPos currentPos, BlockPos facingPos) {
+		return block.func_196271_a(this, facing, facingState, world, currentPos, facingPos);
+	}
+
+	/** onReplaced */
+	public void func_196947_b(World world, BlockPos pos, BlockState newState, boolean isMoving) {
+		block.func_196243_a(this, world, pos, newState, isMoving);
+	}
+
+	/** rotate */
+	public BlockState func_185907_a(net.minecraft.util.Rotation rotation) {
+		return block.func_185499_a(this, rotation);
+	}
+
+	/** getFluidState */
+	public net.minecraft.fluid.IFluidState func_204520_s() {
+		return block.func_204507_t(this);
+	}
+
+	public boolean hasTileEntity() {
+		return block.hasTileEntity(this);
+	}
+
+	public net.minecraft.tileentity.TileEntity createTileEntity(net.minecraft.world.IBlockReader world) {
+		return block.createTileEntity(this, world);
+	}
+
+	public float getEnchantPowerBonus(net.minecraft.world.IWorldReader world, BlockPos pos) {
+		return block.getEnchantPowerBonus(this, world, pos);
+	}
+
+	public int getExpDrop(net.minecraft.world.IWorldReader world, BlockPos pos, int fortune, int silktouch) {
+		return block.getExpDrop(this, world, pos, fortune, silktouch);
 	}
 }

@@ -12,4 +12,42 @@ public class Blocks {
 	public static final Block field_150353_l = new FlowingFluidBlock(Block.Properties.func_200945_a(Material.field_151587_i)).setRegistryName(new ResourceLocation("lava"));
 	/** MAGMA_BLOCK */
 	public static final Block field_196814_hQ = new Block(Block.Properties.func_200945_a(Material.field_151576_e)).setRegistryName(new ResourceLocation("magma_block"));
+
+	/** The burnable blocks of the furnace's fuel list, and the tables; wooden unless noted. */
+	public static final Block field_150402_ci = new Block(Block.Properties.func_200945_a(Material.field_151576_e)).setRegistryName(new ResourceLocation("coal_block"));
+	public static final Block field_180407_aO = wooden("oak_fence");
+	public static final Block field_180404_aQ = wooden("birch_fence");
+	public static final Block field_180408_aP = wooden("spruce_fence");
+	public static final Block field_180403_aR = wooden("jungle_fence");
+	public static final Block field_180406_aS = wooden("dark_oak_fence");
+	public static final Block field_180405_aT = wooden("acacia_fence");
+	public static final Block field_180390_bo = wooden("oak_fence_gate");
+	public static final Block field_180392_bq = wooden("birch_fence_gate");
+	public static final Block field_180391_bp = wooden("spruce_fence_gate");
+	public static final Block field_180386_br = wooden("jungle_fence_gate");
+	public static final Block field_180385_bs = wooden("dark_oak_fence_gate");
+	public static final Block field_180387_bt = wooden("acacia_fence_gate");
+	public static final Block field_196586_al = wooden("note_block");
+	public static final Block field_150342_X = wooden("bookshelf");
+	public static final Block field_222428_lQ = wooden("lectern");
+	public static final Block field_150421_aI = wooden("jukebox");
+	public static final Block field_150486_ae = wooden("chest");
+	public static final Block field_150447_bR = wooden("trapped_chest");
+	public static final Block field_150462_ai = wooden("crafting_table");
+	public static final Block field_150453_bW = wooden("daylight_detector");
+	public static final Block field_150468_ap = wooden("ladder");
+	public static final Block field_203216_jz = wooden("dried_kelp_block");
+	public static final Block field_222405_kQ = wooden("bamboo");
+	public static final Block field_196555_aI = wooden("dead_bush");
+	public static final Block field_222420_lI = wooden("scaffolding");
+	public static final Block field_222421_lJ = wooden("loom");
+	public static final Block field_222422_lK = wooden("barrel");
+	public static final Block field_222425_lN = wooden("cartography_table");
+	public static final Block field_222426_lO = wooden("fletching_table");
+	public static final Block field_222429_lR = wooden("smithing_table");
+	public static final Block field_222436_lZ = wooden("composter");
+
+	private static Block wooden(String name) {
+		return new Block(Block.Properties.func_200945_a(Material.field_151575_d)).setRegistryName(new ResourceLocation(name));
+	}
 }

@@ -27,4 +27,6 @@ public class EnchantmentType {
 	public String toString() {
 		return name;
 	}
+
+	public static final EnchantmentType DIGGER = new EnchantmentType("DIGGER", null);
 }

@@ -12,4 +12,12 @@ public class Enchantments {
 	/** INFINITY */
 	public static final Enchantment field_185312_x = new Enchantment(Enchantment.Rarity.VERY_RARE, EnchantmentType.BOW, new EquipmentSlotType[] { EquipmentSlotType.MAINHAND }) {
 	}.setRegistryName(new ResourceLocation("infinity"));
+
+	/** SILK_TOUCH */
+	public static final Enchantment field_185306_r = new Enchantment(Enchantment.Rarity.VERY_RARE, EnchantmentType.DIGGER, new EquipmentSlotType[] { EquipmentSlotType.MAINHAND }) {
+	}.setRegistryName(new ResourceLocation("silk_touch"));
+
+	/** FORTUNE */
+	public static final Enchantment field_185308_t = new Enchantment(Enchantment.Rarity.RARE, EnchantmentType.DIGGER, new EquipmentSlotType[] { EquipmentSlotType.MAINHAND }) {
+	}.setRegistryName(new ResourceLocation("fortune"));
 }

@@ -286,4 +286,14 @@ public abstract class Entity {
 		}
 		return persistentData;
 	}
+
+	/** getDistanceSq to a point */
+	public double func_70092_e(double x, double y, double z) {
+		return (posX - x) * (posX - x) + (posY - y) * (posY - y) + (posZ - z) * (posZ - z);
+	}
+
+	/** getHorizontalFacing: from the yaw */
+	public net.minecraft.util.Direction func_174811_aO() {
+		return net.minecraft.util.Direction.func_176733_a(field_70177_z);
+	}
 }

@@ -99,4 +99,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return new EntityType<>(factory, classification, width, height);
 		}
 	}
+
+	public static final EntityType<net.minecraft.entity.item.ExperienceOrbEntity> field_200749_ao = register("experience_orb", Builder.<net.minecraft.entity.item.ExperienceOrbEntity>func_220322_a(net.minecraft.entity.item.ExperienceOrbEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
 }

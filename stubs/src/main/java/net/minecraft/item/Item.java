@@ -226,4 +226,27 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 	}
+
+	/** BLOCK_TO_ITEM: each block's item */
+	public static final java.util.Map<net.minecraft.block.Block, Item> field_179220_a = new java.util.HashMap<>();
+
+	/** onItemUse: used on a block */
+	public net.minecraft.util.ActionResultType func_195939_a(ItemUseContext context) {
+		return net.minecraft.util.ActionResultType.PASS;
+	}
+
+	/** Forge's getBurnTime: -1 leaves it to the furnace's own list */
+	public int getBurnTime(ItemStack itemStack) {
+		return -1;
+	}
+
+	/** Forge's hasContainerItem */
+	public boolean hasContainerItem(ItemStack stack) {
+		return containerItem != null;
+	}
+
+	/** Forge's getContainerItem */
+	public ItemStack getContainerItem(ItemStack itemStack) {
+		return hasContainerItem(itemStack) ? new ItemStack(containerItem) : ItemStack.field_190927_a;
+	}
 }

@@ -224,4 +224,30 @@ public final class ItemStack {
 	public String toString() {
 		return func_190916_E() + " " + (item == null ? "air" : item) + (tag == null ? "" : " " + tag);
 	}
+
+	/** split: up to amount items taken off into a new stack */
+	public ItemStack func_77979_a(int amount) {
+		int taken = Math.min(amount, func_190916_E());
+		ItemStack split = func_77946_l();
+		split.func_190920_e(taken);
+		func_190918_g(taken);
+		return split;
+	}
+
+	/** onItemUse */
+	public net.minecraft.util.ActionResultType func_196084_a(ItemUseContext context) {
+		return item.func_195939_a(context);
+	}
+
+	public int getBurnTime() {
+		return item.getBurnTime(this);
+	}
+
+	public boolean hasContainerItem() {
+		return !func_190926_b() && item.hasContainerItem(this);
+	}
+
+	public ItemStack getContainerItem() {
+		return func_190926_b() ? field_190927_a : item.getContainerItem(this);
+	}
 }

@@ -31,4 +31,37 @@ public class Items {
 		ALL.add(item);
 		return item;
 	}
+
+	public static final Item field_151133_ar = register("bucket", new Item(new Item.Properties().func_200917_a(16)));
+	public static final Item field_151129_at = register("lava_bucket", new Item(new Item.Properties().func_200919_a(field_151133_ar).func_200917_a(1)));
+	public static final Item field_221552_E = register("iron_ore", new Item(new Item.Properties()));
+	public static final Item field_221655_bP = register("obsidian", new Item(new Item.Properties()));
+	public static final Item field_151044_h = register("coal", new Item(new Item.Properties()));
+	public static final Item field_196155_l = register("charcoal", new Item(new Item.Properties()));
+	public static final Item field_151072_bj = register("blaze_rod", new Item(new Item.Properties()));
+	public static final Item field_151065_br = register("blaze_powder", new Item(new Item.Properties()));
+	public static final Item field_151031_f = register("bow", new BowItem(new Item.Properties().func_200915_b(384)));
+	public static final Item field_222114_py = register("crossbow", new Item(new Item.Properties().func_200915_b(326)));
+	public static final Item field_151112_aM = register("fishing_rod", new Item(new Item.Properties().func_200915_b(64)));
+	public static final Item field_151038_n = register("wooden_shovel", new Item(new Item.Properties().func_200915_b(59)));
+	public static final Item field_151041_m = register("wooden_sword", new Item(new Item.Properties().func_200915_b(59)));
+	public static final Item field_151017_I = register("wooden_hoe", new Item(new Item.Properties().func_200915_b(59)));
+	public static final Item field_151053_p = register("wooden_axe", new Item(new Item.Properties().func_200915_b(59)));
+	public static final Item field_151039_o = register("wooden_pickaxe", new Item(new Item.Properties().func_200915_b(59)));
+	public static final Item field_151055_y = register("stick", new Item(new Item.Properties()));
+	public static final Item field_151008_G = register("feather", new Item(new Item.Properties()));
+	public static final Item field_151145_ak = register("flint", new Item(new Item.Properties()));
+	public static final Item field_151128_bU = register("quartz", new Item(new Item.Properties()));
+	public static final Item field_151166_bC = register("emerald", new Item(new Item.Properties()));
+	public static final Item field_196128_bn = register("lapis_lazuli", new Item(new Item.Properties()));
+	public static final Item field_196136_br = register("ink_sac", new Item(new Item.Properties()));
+	public static final Item field_151121_aF = register("paper", new Item(new Item.Properties()));
+	public static final Item field_151122_aG = register("book", new Item(new Item.Properties()));
+	public static final Item field_151068_bn = register("potion", new Item(new Item.Properties().func_200917_a(1)));
+	public static final Item field_151073_bk = register("ghast_tear", new Item(new Item.Properties()));
+	public static final Item field_151075_bm = register("nether_wart", new Item(new Item.Properties()));
+	public static final Item field_204840_eX = register("phantom_membrane", new Item(new Item.Properties()));
+	public static final Item field_205157_eZ = register("nautilus_shell", new Item(new Item.Properties()));
+	public static final Item field_185157_bK = register("dragon_breath", new Item(new Item.Properties()));
+	public static final Item field_151058_ca = register("lead", new LeadItem(new Item.Properties()));
 }

@@ -2,4 +2,8 @@
 package net.minecraft.network;
 
 public interface IPacket<T> {
+
+	/** processPacket: the receiving side's handler acts on it */
+	default void func_148833_a(T handler) {
+	}
 }

@@ -78,4 +78,34 @@ public class PacketBuffer {
 			throw new UncheckedIOException(e);
 		}
 	}
+
+	/** writeItemStack: empty, or the item's name, the count and the tag */
+	public PacketBuffer func_150788_a(net.minecraft.item.ItemStack stack) {
+		buf.writeBoolean(!stack.func_190926_b());
+		if (!stack.func_190926_b()) {
+			func_180714_a(String.valueOf(stack.func_77973_b().getRegistryName()));
+			buf.writeByte(stack.func_190916_E());
+			func_150786_a(stack.func_77978_p());
+		}
+		return this;
+	}
+
+	/** readItemStack */
+	public net.minecraft.item.ItemStack func_150791_c() {
+		if (!buf.readBoolean()) {
+			return net.minecraft.item.ItemStack.field_190927_a;
+		}
+		net.minecraft.item.Item item = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.util.ResourceLocation(func_218666_n()));
+		net.minecraft.item.ItemStack stack = new net.minecraft.item.ItemStack(item, buf.readByte());
+		stack.func_77982_d(func_150793_b());
+		return stack;
+	}
+
+	/** writeBlockPos */
+	public PacketBuffer func_179255_a(net.minecraft.util.math.BlockPos pos) {
+		buf.writeInt(pos.func_177958_n());
+		buf.writeInt(pos.func_177956_o());
+		buf.writeInt(pos.func_177952_p());
+		return this;
+	}
 }

@@ -20,6 +20,7 @@ public class MinecraftServer {
 	public MinecraftServer() {
 		this.world = new ServerWorld(this, new WorldInfo());
 		this.playerList = new PlayerList(this);
+		this.recipeManager.load();
 		ServerLifecycleHooks.setCurrentServer(this);
 	}
 
@@ -50,5 +51,12 @@ public class MinecraftServer {
 			client.field_71067_cb = player.field_71067_cb;
 			client.field_71106_cc = player.field_71106_cc;
 		}
+	}
+
+	private final net.minecraft.item.crafting.RecipeManager recipeManager = new net.minecraft.item.crafting.RecipeManager();
+
+	/** getRecipeManager */
+	public net.minecraft.item.crafting.RecipeManager func_199529_aN() {
+		return recipeManager;
 	}
 }

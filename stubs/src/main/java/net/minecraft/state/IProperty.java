@@ -2,4 +2,6 @@
 package net.minecraft.state;
 
 public interface IProperty<T extends Comparable<T>> {
+	/** getAllowedValues */
+	java.util.Collection<T> func_177700_c();
 }

@@ -21,4 +21,13 @@ public class IntegerProperty implements IProperty<Integer> {
 	public String toString() {
 		return name;
 	}
+
+	@Override
+	public java.util.Collection<Integer> func_177700_c() {
+		java.util.List<Integer> values = new java.util.ArrayList<>();
+		for (int i = min; i <= max; i++) {
+			values.add(i);
+		}
+		return values;
+	}
 }

@@ -11,6 +11,11 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.ITickableTileEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -18,7 +23,7 @@ import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
-public abstract class World {
+public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	public final java.util.Random field_73012_v = new java.util.Random();
 	protected final WorldInfo field_72986_A;
@@ -66,8 +71,7 @@ public abstract class World {
 
 	/** setBlockState */
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
-		blockStates.put(pos.func_185334_h(), state);
-		return true;
+		return func_180501_a(pos, state, 3);
 	}
 
 	/** Whether the state fits at the position without an entity in the way (entities are points here: none may stand in the block). */
@@ -122,7 +126,7 @@ public abstract class World {
 		return Collections.unmodifiableList(entities);
 	}
 
-	/** Ticks each living entity once, drops the removed ones and advances the clocks. */
+	/** Ticks each living entity once, drops the removed ones, ticks the ticking tile entities and advances the clocks. */
 	public void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (entity.func_70089_S()) {
@@ -130,7 +134,97 @@ public abstract class World {
 			}
 		}
 		entities.removeIf(entity -> !entity.func_70089_S());
+		for (TileEntity tileEntity : new ArrayList<>(tileEntities.values())) {
+			if (tileEntity instanceof ITickableTileEntity && tileEntities.get(tileEntity.func_174877_v()) == tileEntity) {
+				((ITickableTileEntity) tileEntity).func_73660_a();
+			}
+		}
 		field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1);
 		field_72986_A.func_76068_b(field_72986_A.func_76073_f() + 1);
+	}
+
+	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+	/** The game time each scheduled fluid tick is due at, by position (held: no fluid flows here). */
+	private final Map<BlockPos, Long> fluidTicks = new HashMap<>();
+
+	/**
+	 * setBlockState with flags: the old state is told it is replaced (its tile entity goes with its
+	 * block), a new block with a tile entity gets one, and unless flag 16 is set each neighbour
+	 * updates its own state for the change. False when nothing changed.
+	 */
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		pos = pos.func_185334_h();
+		BlockState old = func_180495_p(pos);
+		if (old.equals(state)) {
+			return false;
+		}
+		blockStates.put(pos, state);
+		old.func_196947_b(this, pos, state, false);
+		if (state.hasTileEntity() && func_175625_s(pos) == null) {
+			func_175690_a(pos, state.createTileEntity(this));
+		}
+		if ((flags & 16) == 0) {
+			for (Direction direction : Direction.values()) {
+				BlockPos neighbour = pos.func_177972_a(direction);
+				BlockState neighbourState = func_180495_p(neighbour);
+				func_180501_a(neighbour, neighbourState.func_196956_a(direction.func_176734_d(), state, this, neighbour, pos), flags & ~1);
+			}
+		}
+		return true;
+	}
+
+	/** isRemote */
+	@Override
+	public boolean func_201670_d() {
+		return field_72995_K;
+	}
+
+	/** isAirBlock */
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).isAir(this, pos);
+	}
+
+	@Override
+	public TileEntity func_175625_s(BlockPos pos) {
+		return tileEntities.get(pos);
+	}
+
+	/** setTileEntity */
+	public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
+		if (tileEntity != null) {
+			tileEntity.func_226984_a_(this, pos.func_185334_h());
+			tileEntities.put(pos.func_185334_h(), tileEntity);
+		}
+	}
+
+	/** removeTileEntity */
+	public void func_175713_t(BlockPos pos) {
+		tileEntities.remove(pos);
+	}
+
+	/** updateComparatorOutputLevel: no comparator is in this host to tell */
+	public void func_175666_e(BlockPos pos, Block block) {
+	}
+
+	/** getPendingFluidTicks */
+	@Override
+	public ITickList<Fluid> func_205219_F_() {
+		return (pos, fluid, delay) -> fluidTicks.put(pos.func_185334_h(), func_82737_E() + delay);
+	}
+
+	/** getServer: none but on the server's world */
+	public MinecraftServer func_73046_m() {
+		return null;
+	}
+
+	/** getRecipeManager: the server's, which the client holds a copy of */
+	public net.minecraft.item.crafting.RecipeManager func_199532_z() {
+		return net.minecraftforge.fml.server.ServerLifecycleHooks.getCurrentServer().func_199529_aN();
+	}
+
+	/** removeBlock: air in its place */
+	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0));
 	}
 }

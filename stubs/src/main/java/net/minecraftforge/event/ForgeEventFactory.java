@@ -12,4 +12,11 @@ public class ForgeEventFactory {
 	public static boolean onBlockPlace(Entity entity, BlockSnapshot blockSnapshot, Direction direction) {
 		return MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(blockSnapshot, entity));
 	}
+
+	/** getItemBurnTime: FurnaceFuelBurnTimeEvent gives listeners the last say on a fuel's burn time */
+	public static int getItemBurnTime(net.minecraft.item.ItemStack itemStack, int burnTime) {
+		net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent event = new net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent(itemStack, burnTime);
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.getBurnTime();
+	}
 }

@@ -7,6 +7,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.util.ResourceLocation;
 
 public class ForgeRegistries {
+	public static final IForgeRegistry<net.minecraft.block.Block> BLOCKS = new ForgeRegistry<>(new ResourceLocation("block"), net.minecraft.block.Block.class);
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(new ResourceLocation("item"), Item.class);
 	public static final IForgeRegistry<net.minecraft.entity.EntityType<?>> ENTITIES = new ForgeRegistry<>(new ResourceLocation("entity_type"), entityTypeClass());
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(new ResourceLocation("enchantment"), Enchantment.class);
@@ -16,5 +17,14 @@ public class ForgeRegistries {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static Class<net.minecraft.entity.EntityType<?>> entityTypeClass() {
 		return (Class) net.minecraft.entity.EntityType.class;
+	}
+
+	public static final IForgeRegistry<net.minecraft.tileentity.TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry<>(new ResourceLocation("block_entity_type"), ForgeRegistries.<net.minecraft.tileentity.TileEntityType<?>>rawType(net.minecraft.tileentity.TileEntityType.class));
+	public static final IForgeRegistry<net.minecraft.inventory.container.ContainerType<?>> CONTAINERS = new ForgeRegistry<>(new ResourceLocation("menu"), ForgeRegistries.<net.minecraft.inventory.container.ContainerType<?>>rawType(net.minecraft.inventory.container.ContainerType.class));
+	public static final IForgeRegistry<net.minecraft.item.crafting.IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<>(new ResourceLocation("recipe_serializer"), ForgeRegistries.<net.minecraft.item.crafting.IRecipeSerializer<?>>rawType(net.minecraft.item.crafting.IRecipeSerializer.class));
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static <T> Class<T> rawType(Class type) {
+		return type;
 	}
 }

@@ -1,23 +1,32 @@
-package com.taltaren.combat.lists;
+package com.taltaren.combat.tileentity;
 
 import com.taltaren.combat.Combat;
-import com.taltaren.combat.tileentity.CrateTileEntity;
+import com.taltaren.combat.block.CBlocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CTileEntityType extends ForgeRegistryEntry<TileEntityType<?>>{
 	/**
-	 * Reads CBlocks.CRATE when this class initialises, so any later reassignment of that field is
+	 * Reads CBlocks.ALLOY_FURNACE when this class initialises, so any later reassignment of that field is
 	 * not seen here.
 	 */
-	public static final TileEntityType<?> CRATE = (TileEntityType<?>)TileEntityType.Builder.func_223042_a(CrateTileEntity::new, new Block[]{CBlocks.CRATE}).func_206865_a(null).setRegistryName(Combat.location("crate"));
+	public static final TileEntityType<?> ALLOY_FURNACE = (TileEntityType<?>)TileEntityType.Builder.func_223042_a(AlloyFurnaceTileEntity::new, new Block[]{CBlocks.ALLOY_FURNACE}).func_206865_a(null).setRegistryName(Combat.location("alloy_furnace"));
 	/**
-	 * Only CRATE is registered; new tile entity types must be added to this call.
+	 * Only ALLOY_FURNACE is registered; new tile entity types must be added to this call.
 	 */
 	public static void registerAllTileEntities(IForgeRegistry<TileEntityType<?>> registry) {
-		registry.registerAll(CRATE);
+		registry.registerAll(ALLOY_FURNACE);
+	}
+
+	@SubscribeEvent
+	public static void onTileEntityTypesRegistry(RegistryEvent.Register<TileEntityType<?>> event) {
+		registerAllTileEntities(event.getRegistry());
 	}
 }

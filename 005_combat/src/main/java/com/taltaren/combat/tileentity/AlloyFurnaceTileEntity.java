@@ -387,7 +387,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 						ItemStack slagSlot = this.inventory.get(5);
 						// Both output slots empty means there is always room.
 						if (ingotSlot.func_190926_b() && slagSlot.func_190926_b()) return true;
-						else if (!ingotSlot.func_77969_a(ingot) && !slagSlot.func_77969_a(slag))
+						else if (!ingotSlot.func_190926_b() && !ingotSlot.func_77969_a(ingot) || !slagSlot.func_190926_b() && !slagSlot.func_77969_a(slag))
 							return false;
 						else if (ingotSlot.func_190916_E() + ingot.func_190916_E() <= this.func_70297_j_() && ingotSlot.func_190916_E() + ingot.func_190916_E() <= ingotSlot.func_77976_d() && slagSlot.func_190916_E() + slag.func_190916_E() <= this.func_70297_j_() && slagSlot.func_190916_E() + slag.func_190916_E() <= slagSlot.func_77976_d())
 							return true;
@@ -406,7 +406,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 						ItemStack ingotSlot = this.inventory.get(4);
 						ItemStack slagSlot = this.inventory.get(5);
 						if (ingotSlot.func_190926_b() && slagSlot.func_190926_b()) return true;
-						else if (!ingotSlot.func_77969_a(ingot) && !slagSlot.func_77969_a(slag))
+						else if (!ingotSlot.func_190926_b() && !ingotSlot.func_77969_a(ingot) || !slagSlot.func_190926_b() && !slagSlot.func_77969_a(slag))
 							return false;
 						else if (ingotSlot.func_190916_E() + ingot.func_190916_E() <= this.func_70297_j_() && ingotSlot.func_190916_E() + ingot.func_190916_E() <= ingotSlot.func_77976_d() && slagSlot.func_190916_E() + slag.func_190916_E() <= this.func_70297_j_() && slagSlot.func_190916_E() + slag.func_190916_E() <= slagSlot.func_77976_d())
 							return true;

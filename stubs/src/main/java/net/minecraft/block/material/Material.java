@@ -19,4 +19,17 @@ public final class Material {
 	public boolean func_76230_c() {
 		return blocksMovement;
 	}
+
+	/** WOOD */
+	public static final Material field_151575_d = new Material(true);
+	/** IRON */
+	public static final Material field_151573_f = new Material(true);
+	/** WATER */
+	public static final Material field_151586_h = new Material(false);
+	/** FIRE */
+	public static final Material field_151581_o = new Material(false);
+	/** ICE */
+	public static final Material field_151588_w = new Material(true);
+	/** PORTAL */
+	public static final Material field_151567_E = new Material(false);
 }

@@ -177,4 +177,22 @@ public abstract class PlayerEntity extends LivingEntity {
 		collideWithNearbyEntities();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
+
+	/** openContainer: the menu the player has open, none until one opens */
+	public net.minecraft.inventory.container.Container field_71070_bA;
+
+	/** openContainer: a plain player opens none; the server player does */
+	public java.util.OptionalInt func_213829_a(net.minecraft.inventory.container.INamedContainerProvider provider) {
+		return java.util.OptionalInt.empty();
+	}
+
+	/** dropItem: the stack falls at the player; null for an empty stack */
+	public net.minecraft.entity.item.ItemEntity func_71019_a(ItemStack droppedItem, boolean traceItem) {
+		return func_70099_a(droppedItem, func_70047_e() - 0.3F);
+	}
+
+	/** addStat of a custom statistic */
+	public void func_195066_a(net.minecraft.util.ResourceLocation stat) {
+		func_71029_a(net.minecraft.stats.Stats.field_199092_j.func_199076_b(stat));
+	}
 }

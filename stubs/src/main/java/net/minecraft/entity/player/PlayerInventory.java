@@ -7,7 +7,7 @@ import java.util.List;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-public class PlayerInventory {
+public class PlayerInventory implements net.minecraft.inventory.IInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
@@ -78,5 +78,62 @@ public class PlayerInventory {
 			}
 		}
 		return false;
+	}
+
+	/** The stack held on the cursor in an open menu. */
+	private ItemStack itemStack = ItemStack.field_190927_a;
+
+	@Override
+	public ItemStack func_70298_a(int index, int count) {
+		ItemStack stack = func_70301_a(index);
+		return stack.func_190926_b() || count <= 0 ? ItemStack.field_190927_a : stack.func_77979_a(count);
+	}
+
+	@Override
+	public ItemStack func_70304_b(int index) {
+		ItemStack stack = func_70301_a(index);
+		func_70299_a(index, ItemStack.field_190927_a);
+		return stack;
+	}
+
+	/** markDirty: nothing watches the player's inventory here */
+	@Override
+	public void func_70296_d() {
+	}
+
+	@Override
+	public boolean func_70300_a(PlayerEntity player) {
+		return field_70458_d.func_70089_S() && player.func_70092_e(field_70458_d.func_226277_ct_(), field_70458_d.func_226278_cu_(), field_70458_d.func_226281_cx_()) <= 64.0D;
+	}
+
+	/** getItemStack: the cursor's stack */
+	public ItemStack func_70445_o() {
+		return itemStack;
+	}
+
+	/** setItemStack */
+	public void func_70437_b(ItemStack stack) {
+		itemStack = stack;
+	}
+
+	/** placeItemBackInInventory: onto a stack of the same item, or an empty slot, or else dropped */
+	public void func_191975_a(net.minecraft.world.World world, ItemStack stack) {
+		if (!world.field_72995_K && !stack.func_190926_b()) {
+			for (ItemStack held : field_70462_a) {
+				if (held.func_77973_b() == stack.func_77973_b() && java.util.Objects.equals(held.func_77978_p(), stack.func_77978_p())) {
+					int count = Math.min(stack.func_190916_E(), held.func_77976_d() - held.func_190916_E());
+					held.func_190917_f(count);
+					stack.func_190918_g(count);
+				}
+			}
+			if (!stack.func_190926_b() && !func_70441_a(stack)) {
+				field_70458_d.func_71019_a(stack, false);
+			}
+		}
+	}
+
+	/** getDisplayName */
+	public net.minecraft.util.text.ITextComponent func_145748_c_() {
+		return new net.minecraft.util.text.TranslationTextComponent("container.inventory");
 	}
 }

@@ -22,4 +22,20 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public ServerWorld func_71121_q() {
 		return (ServerWorld) field_70170_p;
 	}
+
+	/** currentWindowId: the id of the last menu opened */
+	public int field_71139_cq;
+
+	/** getNextWindowId: ids run from 1 to 100 */
+	public void func_71117_bO() {
+		field_71139_cq = field_71139_cq % 100 + 1;
+	}
+
+	/** openContainer: the menu opens here and on the client, as Forge's openGui opens it without extra data */
+	@Override
+	public java.util.OptionalInt func_213829_a(net.minecraft.inventory.container.INamedContainerProvider provider) {
+		net.minecraftforge.fml.network.NetworkHooks.openGui(this, provider, extraData -> {
+		});
+		return field_71070_bA != null && field_71070_bA.field_75152_c == field_71139_cq ? java.util.OptionalInt.of(field_71139_cq) : java.util.OptionalInt.empty();
+	}
 }

@@ -46,4 +46,38 @@ public class Ingredient implements Predicate<ItemStack> {
 	public boolean func_203189_d() {
 		return items.isEmpty();
 	}
+
+	/** deserialize: {"item": name}, or an array of them */
+	public static Ingredient func_199802_a(com.google.gson.JsonElement json) {
+		if (json == null || json.isJsonNull()) {
+			throw new com.google.gson.JsonSyntaxException("Item cannot be null");
+		}
+		List<Item> list = new ArrayList<>();
+		for (com.google.gson.JsonElement entry : json.isJsonArray() ? json.getAsJsonArray() : java.util.Collections.singletonList(json)) {
+			String name = net.minecraft.util.JSONUtils.func_151200_h(entry.getAsJsonObject(), "item");
+			Item item = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.util.ResourceLocation(name));
+			if (item == null) {
+				throw new com.google.gson.JsonSyntaxException("Unknown item '" + name + "'");
+			}
+			list.add(item);
+		}
+		return new Ingredient(list);
+	}
+
+	/** read: the stacks written by write */
+	public static Ingredient func_199566_b(net.minecraft.network.PacketBuffer buffer) {
+		ItemStack[] stacks = new ItemStack[buffer.readInt()];
+		for (int i = 0; i < stacks.length; i++) {
+			stacks[i] = buffer.func_150791_c();
+		}
+		return func_193369_a(stacks);
+	}
+
+	/** write */
+	public void func_199564_a(net.minecraft.network.PacketBuffer buffer) {
+		buffer.writeInt(items.size());
+		for (ItemStack stack : func_193365_a()) {
+			buffer.func_150788_a(stack);
+		}
+	}
 }

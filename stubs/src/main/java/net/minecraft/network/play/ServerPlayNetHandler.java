@@ -16,4 +16,13 @@ public class ServerPlayNetHandler {
 	public NetworkManager func_147298_b() {
 		return networkManager;
 	}
+
+	/** sendPacket: over the loopback to this player's client */
+	@SuppressWarnings("unchecked")
+	public void func_147359_a(net.minecraft.network.IPacket<?> packet) {
+		net.minecraft.client.entity.player.ClientPlayerEntity client = net.minecraft.client.Minecraft.func_71410_x().field_71439_g;
+		if (client != null && client.func_110124_au().equals(field_147369_b.func_110124_au())) {
+			((net.minecraft.network.IPacket<net.minecraft.client.network.play.ClientPlayNetHandler>) packet).func_148833_a(client.field_71174_a);
+		}
+	}
 }

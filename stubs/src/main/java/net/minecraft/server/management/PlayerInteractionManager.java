@@ -28,4 +28,40 @@ public class PlayerInteractionManager {
 		}
 		return result.func_188397_a();
 	}
+
+	/**
+	 * processRightClickBlock: Forge's RightClickBlock may cancel; else the block is used (unless the
+	 * player crouches holding something), and when it does nothing the held item is used on it.
+	 */
+	public ActionResultType func_219441_a(PlayerEntity player, World world, ItemStack stack, Hand hand, net.minecraft.util.math.BlockRayTraceResult hit) {
+		PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, hit.func_216350_a(), hit.func_216354_b());
+		if (MinecraftForge.EVENT_BUS.post(event)) {
+			return event.getCancellationResult();
+		}
+		if (!player.func_213453_ef() || stack.func_190926_b()) {
+			ActionResultType result = world.func_180495_p(hit.func_216350_a()).func_227031_a_(world, player, hand, hit);
+			if (result != ActionResultType.PASS) {
+				return result;
+			}
+		}
+		return stack.func_190926_b() ? ActionResultType.PASS : stack.func_196084_a(new net.minecraft.item.ItemUseContext(player, hand, hit));
+	}
+
+	/**
+	 * tryHarvestBlock: the block breaks, and drops the experience that Forge's break event counts
+	 * for it with the fortune and silk touch of the held item.
+	 */
+	public boolean func_180237_b(net.minecraft.util.math.BlockPos pos) {
+		World world = field_73090_b.field_70170_p;
+		net.minecraft.block.BlockState state = world.func_180495_p(pos);
+		ItemStack tool = field_73090_b.func_184614_ca();
+		int exp = state.getExpDrop(world, pos, net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.enchantment.Enchantments.field_185308_t, tool), net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.enchantment.Enchantments.field_185306_r, tool));
+		if (state.isAir(world, pos) || !world.func_217377_a(pos, false)) {
+			return false;
+		}
+		if (exp > 0) {
+			state.func_177230_c().dropXpOnBlockBreak(world, pos, exp);
+		}
+		return true;
+	}
 }

@@ -46,4 +46,9 @@ public class AxisAlignedBB {
 		}
 		return java.util.Optional.of(new Vec3d(from[0] + (to[0] - from[0]) * enter, from[1] + (to[1] - from[1]) * enter, from[2] + (to[2] - from[2]) * enter));
 	}
+
+	/** The box between two blocks' corners. */
+	public AxisAlignedBB(BlockPos pos1, BlockPos pos2) {
+		this(pos1.func_177958_n(), pos1.func_177956_o(), pos1.func_177952_p(), pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
+	}
 }

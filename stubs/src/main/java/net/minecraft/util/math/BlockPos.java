@@ -96,4 +96,38 @@ public class BlockPos {
 			return new BlockPos(x, y, z);
 		}
 	}
+
+	/** add */
+	public BlockPos func_177982_a(int dx, int dy, int dz) {
+		return new BlockPos(x + dx, y + dy, z + dz);
+	}
+
+	/** offset */
+	public BlockPos func_177972_a(net.minecraft.util.Direction facing) {
+		return func_177982_a(facing.func_82601_c(), facing.func_96559_d(), facing.func_82599_e());
+	}
+
+	public BlockPos func_177984_a() {
+		return func_177972_a(net.minecraft.util.Direction.UP);
+	}
+
+	public BlockPos func_177977_b() {
+		return func_177972_a(net.minecraft.util.Direction.DOWN);
+	}
+
+	public BlockPos func_177978_c() {
+		return func_177972_a(net.minecraft.util.Direction.NORTH);
+	}
+
+	public BlockPos func_177968_d() {
+		return func_177972_a(net.minecraft.util.Direction.SOUTH);
+	}
+
+	public BlockPos func_177976_e() {
+		return func_177972_a(net.minecraft.util.Direction.WEST);
+	}
+
+	public BlockPos func_177974_f() {
+		return func_177972_a(net.minecraft.util.Direction.EAST);
+	}
 }

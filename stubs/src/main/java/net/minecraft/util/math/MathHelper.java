@@ -35,4 +35,9 @@ public class MathHelper {
 	public static float func_76129_c(float value) {
 		return (float) Math.sqrt(value);
 	}
+
+	/** ceil */
+	public static int func_76123_f(float value) {
+		return (int) Math.ceil(value);
+	}
 }

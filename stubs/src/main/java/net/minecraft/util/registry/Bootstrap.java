@@ -14,9 +14,18 @@ public class Bootstrap {
 			ForgeRegistries.ITEMS.registerAll(Items.ALL.toArray(new net.minecraft.item.Item[0]));
 			ForgeRegistries.ENCHANTMENTS.register(net.minecraft.enchantment.Enchantments.field_185296_A);
 			ForgeRegistries.ENCHANTMENTS.register(net.minecraft.enchantment.Enchantments.field_185312_x);
+			ForgeRegistries.ENCHANTMENTS.register(net.minecraft.enchantment.Enchantments.field_185306_r);
+			ForgeRegistries.ENCHANTMENTS.register(net.minecraft.enchantment.Enchantments.field_185308_t);
 			ForgeRegistries.POTIONS.registerAll(Effects.ALL.toArray(new net.minecraft.potion.Effect[0]));
 			net.minecraft.entity.EntityType.ALL.forEach(ForgeRegistries.ENTITIES::register);
 			net.minecraft.potion.Potions.ALL.forEach(ForgeRegistries.POTION_TYPES::register);
+			for (java.lang.reflect.Field field : net.minecraft.block.Blocks.class.getFields()) {
+				try {
+					ForgeRegistries.BLOCKS.register((net.minecraft.block.Block) field.get(null));
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}
 		}
 	}
 }

@@ -21,4 +21,12 @@ public class Registry<T extends IForgeRegistryEntry<T>> {
 	public Optional<T> func_218349_b(ResourceLocation name) {
 		return Optional.ofNullable(registry.getValue(name));
 	}
+
+	/** getOrDefault: the entry of that name, or none (the item registry's default, air, is the empty stack's) */
+	public T func_82594_a(ResourceLocation name) {
+		return registry.getValue(name);
+	}
+
+	/** ITEM */
+	public static final Registry<net.minecraft.item.Item> field_212630_s = new Registry<>(ForgeRegistries.ITEMS);
 }

@@ -22,4 +22,21 @@ public class NetworkHooks {
 			this.position = position;
 		}
 	}
+
+	/**
+	 * openGui: the provider's menu opens on the server; over the loopback the client builds its own
+	 * menu of the same type from the extra data and shows the screen registered for that type.
+	 */
+	public static void openGui(net.minecraft.entity.player.ServerPlayerEntity player, net.minecraft.inventory.container.INamedContainerProvider containerSupplier, java.util.function.Consumer<net.minecraft.network.PacketBuffer> extraDataWriter) {
+		player.func_71117_bO();
+		int windowId = player.field_71139_cq;
+		net.minecraft.inventory.container.Container container = containerSupplier.createMenu(windowId, player.field_71071_by, player);
+		if (container == null) {
+			return;
+		}
+		net.minecraft.network.PacketBuffer extraData = new net.minecraft.network.PacketBuffer(io.netty.buffer.Unpooled.buffer());
+		extraDataWriter.accept(extraData);
+		player.field_71070_bA = container;
+		net.minecraft.client.gui.ScreenManager.openScreen(container.func_216957_a(), net.minecraft.client.Minecraft.func_71410_x(), windowId, containerSupplier.func_145748_c_(), extraData);
+	}
 }

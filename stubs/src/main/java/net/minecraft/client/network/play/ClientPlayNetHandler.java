@@ -10,4 +10,12 @@ public class ClientPlayNetHandler {
 	public NetworkManager func_147298_b() {
 		return networkManager;
 	}
+
+	/** handleSetSlot: into the open menu it names */
+	public void func_147266_a(net.minecraft.network.play.server.SSetSlotPacket packet) {
+		net.minecraft.entity.player.PlayerEntity player = net.minecraft.client.Minecraft.func_71410_x().field_71439_g;
+		if (player.field_71070_bA != null && packet.func_149175_c() == player.field_71070_bA.field_75152_c) {
+			player.field_71070_bA.func_75141_a(packet.func_149173_d(), packet.func_149174_e());
+		}
+	}
 }

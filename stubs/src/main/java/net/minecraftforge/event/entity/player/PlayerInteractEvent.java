@@ -43,4 +43,24 @@ public class PlayerInteractEvent extends PlayerEvent {
 			super(player, hand);
 		}
 	}
+
+	@Cancelable
+	public static class RightClickBlock extends PlayerInteractEvent {
+		private final net.minecraft.util.math.BlockPos pos;
+		private final net.minecraft.util.Direction face;
+
+		public RightClickBlock(PlayerEntity player, Hand hand, net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction face) {
+			super(player, hand);
+			this.pos = pos;
+			this.face = face;
+		}
+
+		public net.minecraft.util.math.BlockPos getPos() {
+			return pos;
+		}
+
+		public net.minecraft.util.Direction getFace() {
+			return face;
+		}
+	}
 }

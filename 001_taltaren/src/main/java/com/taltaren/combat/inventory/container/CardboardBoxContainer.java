@@ -1,0 +1,21 @@
+package com.taltaren.combat.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+
+/**
+ * The cardboard box's menu, as plain as its screen needs: no block of the mod opens it.
+ */
+public class CardboardBoxContainer extends Container {
+	public CardboardBoxContainer(int id, PlayerInventory playerInventory) {
+		super(CContainerType.CARDBOARD_BOX, id);
+	}
+
+	/**
+	 * Determines whether supplied player can use this container
+	 */
+	public boolean func_75145_c(PlayerEntity playerIn) {
+		return true;
+	}
+}

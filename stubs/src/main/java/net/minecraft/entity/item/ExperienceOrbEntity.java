@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's ExperienceOrbEntity: an orb holding an amount of experience.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class ExperienceOrbEntity extends Entity {
+	/** xpValue */
+	public int field_70530_e;
+
+	public ExperienceOrbEntity(EntityType<? extends ExperienceOrbEntity> type, World world) {
+		super(type, world);
+	}
+
+	public ExperienceOrbEntity(World world, double x, double y, double z, int expValue) {
+		super(EntityType.field_200749_ao, world);
+		func_70107_b(x, y, z);
+		this.field_70530_e = expValue;
+	}
+
+	/** getXPSplit: the largest orb size that fits in the amount */
+	public static int func_70527_a(int expValue) {
+		for (int size : new int[] { 2477, 1237, 617, 307, 149, 73, 37, 17, 7, 3 }) {
+			if (expValue >= size) {
+				return size;
+			}
+		}
+		return 1;
+	}
+}

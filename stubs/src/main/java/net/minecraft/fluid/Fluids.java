@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Fluids: the game's fluids that the mod names.
+package net.minecraft.fluid;
+
+public class Fluids {
+	/** EMPTY */
+	public static final Fluid field_204541_a = new Fluid(0);
+	/** WATER */
+	public static final FlowingFluid field_204546_a = new FlowingFluid(5);
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's IRecipeType: a kind of recipe, known by its name.
+package net.minecraft.item.crafting;
+
+public interface IRecipeType<T extends IRecipe<?>> {
+	/** CRAFTING */
+	IRecipeType<ICraftingRecipe> field_222149_a = func_222147_a("crafting");
+
+	/** register */
+	static <T extends IRecipe<?>> IRecipeType<T> func_222147_a(String key) {
+		return new IRecipeType<T>() {
+			@Override
+			public String toString() {
+				return key;
+			}
+		};
+	}
+}
