@@ -2,6 +2,7 @@ package com.taltaren.combat;
 
 import com.taltaren.advancedsurvival.config.ConfigBuilder;
 import com.taltaren.advancedsurvival.potion.BrewingRecipes;
+import com.taltaren.combat.client.gui.screen.inventory.CScreens;
 import com.taltaren.combat.client.keybindings.KeyBindings;
 import com.taltaren.combat.client.renderer.entity.CEntityRenderers;
 import com.taltaren.combat.network.NetRegistry;
@@ -72,6 +73,7 @@ public class Combat {
 	private void clientSetup(final FMLClientSetupEvent event) {
 		KeyBindings.register();
 		CEntityRenderers.registerRenderers();
+		CScreens.registerScreens();
 	}
 
 	public static ResourceLocation location(String name) {

@@ -3,8 +3,9 @@ package net.minecraft.tags;
 
 import net.minecraft.fluid.Fluid;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class FluidTags {
-	public static final Tag<Fluid> field_206959_a = new Tag<>(new ResourceLocation("water"));
-	public static final Tag<Fluid> field_206960_b = new Tag<>(new ResourceLocation("lava"));
+	public static final Tag<Fluid> field_206959_a = new Tag<>(new ResourceLocation("water"), "fluids", ForgeRegistries.FLUIDS);
+	public static final Tag<Fluid> field_206960_b = new Tag<>(new ResourceLocation("lava"), "fluids", ForgeRegistries.FLUIDS);
 }
