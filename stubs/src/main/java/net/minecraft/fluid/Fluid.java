@@ -17,6 +17,11 @@ public class Fluid extends ForgeRegistryEntry<Fluid> {
 		return defaultState;
 	}
 
+	/** isSource */
+	public boolean func_207193_c(IFluidState state) {
+		return true;
+	}
+
 	/** getTickRate */
 	public int func_205569_a(IWorldReader world) {
 		return tickRate;

@@ -1,6 +1,7 @@
 package com.taltaren.combat.block;
 
 import com.taltaren.combat.Combat;
+import com.taltaren.combat.fluid.CFluids;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +33,9 @@ public class CBlocks {
 	public static final Block RUBY_ORE = register("ruby_ore", new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
 	public static final Block PYRANITE_ORE = register("pyranite_ore", new PyraniteOreBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
 	public static final Block PYRANITE_FIRE = register("pyranite_fire", new PyraniteFireBlock(Block.Properties.func_200945_a(Material.field_151581_o)));
-	public static final Block OIL = register("oil", new FlowingFluidBlock(Block.Properties.func_200945_a(Material.field_151586_h)));
+	public static final Block OIL = register("oil", new FlowingFluidBlock(() -> CFluids.OIL, Block.Properties.func_200945_a(Material.field_151586_h)));
 	public static final Block MEZEPINE = register("mezepine", new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
-	public static final Block BIABLE = register("biable", new FlowingFluidBlock(Block.Properties.func_200945_a(Material.field_151586_h)));
+	public static final Block BIABLE = register("biable", new FlowingFluidBlock(() -> CFluids.BIABLE, Block.Properties.func_200945_a(Material.field_151586_h)));
 	public static final Block GROPAPY = register("gropapy", new Block(Block.Properties.func_200945_a(Material.field_151588_w)));
 	public static final Block AUSLDINE_LOG = register("ausldine_log", new Block(Block.Properties.func_200945_a(Material.field_151575_d)));
 	public static final Block ACROTLEST_PORTAL = register("acrotlest_portal", new AcrotlestPortalBlock(Block.Properties.func_200945_a(Material.field_151567_E)));

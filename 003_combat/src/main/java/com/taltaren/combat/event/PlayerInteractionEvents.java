@@ -2,6 +2,7 @@ package com.taltaren.combat.event;
 
 import com.taltaren.combat.block.AcrotlestPortalBlock;
 import com.taltaren.combat.block.CBlocks;
+import com.taltaren.combat.entity.CombatEntityStats;
 import com.taltaren.combat.item.CItems;
 
 import net.minecraft.item.Items;
@@ -32,7 +33,7 @@ public class PlayerInteractionEvents {
 	public static void consumeManaPill(PlayerInteractEvent.RightClickItem event) {
 		if (event.getItemStack().func_77973_b() == CItems.MANA_PILL) {
 			// The pill is kept whenever addMana declines the change.
-			if(PlayerStats.addMana(event.getPlayer(), 50)) {
+			if(CombatEntityStats.addMana(event.getPlayer(), 50)) {
 				event.getItemStack().func_190918_g(1);
 			}
 			
