@@ -267,6 +267,11 @@ public abstract class Entity {
 		return new StringTextComponent(func_200200_C_().getString());
 	}
 
+	/** isNonBoss */
+	public boolean func_184222_aU() {
+		return true;
+	}
+
 	/** createSpawnPacket */
 	public net.minecraft.network.IPacket<?> func_213297_N() {
 		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);

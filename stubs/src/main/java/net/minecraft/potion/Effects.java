@@ -14,6 +14,9 @@ public class Effects {
 	public static final Effect field_76437_t = register("weakness", EffectType.HARMFUL, 4738376);
 	public static final Effect field_76436_u = register("poison", EffectType.HARMFUL, 5149489);
 	public static final Effect field_82731_v = register("wither", EffectType.HARMFUL, 3484199);
+	public static final Effect field_76440_q = register("nausea", EffectType.HARMFUL, 5578058);
+	public static final Effect field_188425_z = register("luck", EffectType.BENEFICIAL, 3381504);
+	public static final Effect field_189112_A = register("unluck", EffectType.HARMFUL, 12624973);
 	public static final Effect field_204839_B = register("slow_falling", EffectType.BENEFICIAL, 16773073);
 
 	private static Effect register(String name, EffectType type, int color) {

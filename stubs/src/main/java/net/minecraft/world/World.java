@@ -121,6 +121,17 @@ public abstract class World implements IWorld {
 		return null;
 	}
 
+	/** getPlayers */
+	public List<? extends net.minecraft.entity.player.PlayerEntity> func_217369_A() {
+		List<net.minecraft.entity.player.PlayerEntity> players = new ArrayList<>();
+		for (Entity entity : entities) {
+			if (entity instanceof net.minecraft.entity.player.PlayerEntity) {
+				players.add((net.minecraft.entity.player.PlayerEntity) entity);
+			}
+		}
+		return players;
+	}
+
 	/** Every entity in this world, in the order they joined. */
 	public List<Entity> getEntities() {
 		return Collections.unmodifiableList(entities);
