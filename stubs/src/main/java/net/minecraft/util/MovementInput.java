@@ -2,6 +2,8 @@
 package net.minecraft.util;
 
 public class MovementInput {
+	public float field_78902_a;
+	public float field_192832_b;
 	public boolean field_187255_c;
 	public boolean field_187256_d;
 	public boolean field_187257_e;

@@ -1,12 +1,16 @@
 package com.taltaren.combat.event;
 
+import com.taltaren.advancedsurvival.AdvancedSurvival;
+import com.taltaren.advancedsurvival.network.client.CThirstMovementPacket;
+import com.taltaren.advancedsurvival.network.server.SSurvivalStatsPacket;
 import com.taltaren.combat.Combat;
+import com.taltaren.combat.api.registries.CombatRegistries;
+import com.taltaren.combat.api.spell.SpellUtil;
 import com.taltaren.combat.block.CBlocks;
 import com.taltaren.combat.client.renderer.entity.cape.Cape;
 import com.taltaren.combat.config.Config;
 import com.taltaren.combat.entity.CombatEntityStats;
 import com.taltaren.combat.entity.CombatMonsterAttributes;
-import com.taltaren.combat.entity.PlayerLevels;
 import com.taltaren.combat.entity.item.BoatModEntity;
 import com.taltaren.combat.entity.monster.VampireEntity;
 import com.taltaren.combat.fluid.CFluids;
@@ -17,11 +21,12 @@ import com.taltaren.combat.item.ScrollItem;
 import com.taltaren.combat.network.server.SPlayerLevelsPacket;
 import com.taltaren.combat.network.server.SPlayerStatsPacket;
 import com.taltaren.combat.potion.CEffects;
-import com.taltaren.combat.spell.SpellUtil;
 import com.taltaren.combat.spell.Spells;
 import com.taltaren.combat.util.CDamageSource;
 import com.taltaren.combat.world.biome.CBiomes;
 import com.taltaren.combat.world.dimension.CDimensionType;
+import com.taltaren.upgradeableattributes.PlayerAttributeLevels;
+import com.taltaren.upgradeableattributes.api.UpgradeableAttribute;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowingFluidBlock;
@@ -163,20 +168,21 @@ public class GameEvents {
 		if(event.getEntityLiving() instanceof PlayerEntity) {
 			PlayerEntity player = (PlayerEntity) event.getEntityLiving();
 			CombatEntityStats.addStatsOnSpawn(player, true);
-			PlayerLevels.addLevelsOnSpawn(player);
+			PlayerAttributeLevels.addLevelsOnSpawn(player);
 		}
 	}
 	
 	/**
-	 * Each server tick this sends one stats packet plus one packet per LeveledStat to the player.
-	 * With 4 leveled stats, that is 5 packets per player per tick.
+	 * Each server tick this sends the combat stats packet, the survival stats packet and one
+	 * packet per upgradeable attribute to the player.
 	 */
 	@SubscribeEvent
 	public static void sendToClient(LivingEvent.LivingUpdateEvent event) {
 		if(!event.getEntityLiving().field_70170_p.field_72995_K && event.getEntityLiving() instanceof ServerPlayerEntity) {
 			ServerPlayerEntity player = (ServerPlayerEntity) event.getEntityLiving();
 			Combat.CHANNEL.sendTo(new SPlayerStatsPacket(player), player.field_71135_a.func_147298_b(), NetworkDirection.PLAY_TO_CLIENT);
-			for(PlayerLevels.LeveledStat levels : PlayerLevels.LeveledStat.values()) {
+			AdvancedSurvival.CHANNEL.sendTo(new SSurvivalStatsPacket(player), player.field_71135_a.func_147298_b(), NetworkDirection.PLAY_TO_CLIENT);
+			for(UpgradeableAttribute levels : CombatRegistries.UPGRADEABLE_ATTRIBUTES) {
 				Combat.CHANNEL.sendTo(new SPlayerLevelsPacket(player, levels), player.field_71135_a.func_147298_b(), NetworkDirection.PLAY_TO_CLIENT);
 			}
 		}
@@ -186,6 +192,8 @@ public class GameEvents {
 	@SubscribeEvent
 	public static void sendToServer(LivingEvent.LivingUpdateEvent event) {
 		if(event.getEntityLiving().field_70170_p.field_72995_K && event.getEntityLiving() instanceof ClientPlayerEntity) {
+			ClientPlayerEntity player = (ClientPlayerEntity) event.getEntityLiving();
+			AdvancedSurvival.CHANNEL.sendToServer(new CThirstMovementPacket(player.field_71158_b.field_192832_b, player.field_71158_b.field_78902_a, player.func_110124_au()));
 		}
 	}
 	
@@ -220,7 +228,7 @@ public class GameEvents {
 				if(!player.func_71024_bL().func_75121_c()) {
 					multiplier *= 5;
 				}
-				CombatEntityStats.addMana(event.getEntityLiving(), multiplier * MathHelper.func_76128_c(player.func_110148_a(CombatMonsterAttributes.MANA_REGENERATION).func_111126_e()), false);
+				CombatEntityStats.addMana(event.getEntityLiving(), multiplier * MathHelper.func_76128_c(player.func_110148_a(CombatMonsterAttributes.MANA_REGENERATION).func_111126_e()));
 			}
 		}
 	}
@@ -232,8 +240,8 @@ public class GameEvents {
 	@SubscribeEvent
 	public static void restoreStats(PlayerEvent.Clone event) {
 		CombatEntityStats.setAllies(event.getPlayer(), CombatEntityStats.getAllies(event.getOriginal()));
-		for(PlayerLevels.LeveledStat levels : PlayerLevels.LeveledStat.values()) {
-			PlayerLevels.setLevel(event.getPlayer(), levels, PlayerLevels.getLevel(event.getOriginal(), levels));
+		for(UpgradeableAttribute levels : CombatRegistries.UPGRADEABLE_ATTRIBUTES) {
+			PlayerAttributeLevels.setLevel(event.getPlayer(), levels, PlayerAttributeLevels.getLevel(event.getOriginal(), levels));
 		}
 	}
 	
