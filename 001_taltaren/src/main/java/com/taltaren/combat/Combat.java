@@ -7,6 +7,7 @@ import com.taltaren.combat.client.keybindings.KeyBindings;
 import com.taltaren.combat.client.renderer.entity.CEntityRenderers;
 import com.taltaren.combat.network.NetRegistry;
 import com.taltaren.combat.config.Config;
+import com.taltaren.combat.world.gen.BiomeGeneration;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -68,6 +69,7 @@ public class Combat {
 		NetRegistry.registerMessages();
 		com.taltaren.advancedsurvival.network.NetRegistry.registerMessages();
 		BrewingRecipes.addBrewingRecipes();
+		BiomeGeneration.setupBiomeGeneration();
 	}
 
 	private void clientSetup(final FMLClientSetupEvent event) {

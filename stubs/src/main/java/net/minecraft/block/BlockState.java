@@ -115,4 +115,10 @@ public class BlockState {
 	public int getExpDrop(net.minecraft.world.IWorldReader world, BlockPos pos, int fortune, int silktouch) {
 		return block.getExpDrop(this, world, pos, fortune, silktouch);
 	}
+
+	/** deserialize: the default state of the block saved under "Name" (air for an unknown one; saved properties are not read) */
+	public static BlockState func_215698_a(com.mojang.datafixers.Dynamic<?> dynamic) {
+		Block block = net.minecraftforge.registries.ForgeRegistries.BLOCKS.getValue(new net.minecraft.util.ResourceLocation(dynamic.get("Name").asString("minecraft:air")));
+		return (block != null ? block : Blocks.field_150350_a).func_176223_P();
+	}
 }

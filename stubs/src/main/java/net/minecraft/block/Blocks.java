@@ -50,4 +50,13 @@ public class Blocks {
 	private static Block wooden(String name) {
 		return new Block(Block.Properties.func_200945_a(Material.field_151575_d)).setRegistryName(new ResourceLocation(name));
 	}
+
+	/** GRASS_BLOCK, DIRT, GRAVEL, WATER: the overworld's surface and sea */
+	public static final Block field_196658_i = new Block(Block.Properties.func_200945_a(Material.field_151577_b)).setRegistryName(new ResourceLocation("grass_block"));
+	public static final Block field_150346_d = new Block(Block.Properties.func_200945_a(Material.field_151578_c)).setRegistryName(new ResourceLocation("dirt"));
+	public static final Block field_150351_n = new Block(Block.Properties.func_200945_a(Material.field_151595_p)).setRegistryName(new ResourceLocation("gravel"));
+	public static final Block field_150355_j = new FlowingFluidBlock(Block.Properties.func_200945_a(Material.field_151586_h)).setRegistryName(new ResourceLocation("water"));
+	/** OAK_LOG, OAK_LEAVES */
+	public static final Block field_196617_K = wooden("oak_log");
+	public static final Block field_196642_W = new Block(Block.Properties.func_200945_a(Material.field_151584_j)).setRegistryName(new ResourceLocation("oak_leaves"));
 }

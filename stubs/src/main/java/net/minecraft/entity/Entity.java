@@ -296,4 +296,7 @@ public abstract class Entity {
 	public net.minecraft.util.Direction func_174811_aO() {
 		return net.minecraft.util.Direction.func_176733_a(field_70177_z);
 	}
+
+	/** dimension: the type of the dimension the entity is in */
+	public net.minecraft.world.dimension.DimensionType field_71093_bK = net.minecraft.world.dimension.DimensionType.field_223227_a_;
 }

@@ -100,5 +100,21 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 	}
 
-	public static final EntityType<net.minecraft.entity.item.ExperienceOrbEntity> field_200749_ao = register("experience_orb", Builder.<net.minecraft.entity.item.ExperienceOrbEntity>func_220322_a(net.minecraft.entity.item.ExperienceOrbEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
+	public static final EntityType<net.minecraft.entity.item.ExperienceOrbEntity> field_200807_u = register("experience_orb", Builder.<net.minecraft.entity.item.ExperienceOrbEntity>func_220322_a(net.minecraft.entity.item.ExperienceOrbEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
+
+	/** The game's own kinds that the biomes' spawn lists name; no entity class of theirs is in the stand-in, so they make none. */
+	public static final EntityType<Entity> field_200737_ac = register("sheep", Builder.<Entity>func_220319_a(EntityClassification.CREATURE));
+	public static final EntityType<Entity> field_200784_X = register("pig", Builder.<Entity>func_220319_a(EntityClassification.CREATURE));
+	public static final EntityType<Entity> field_200795_i = register("chicken", Builder.<Entity>func_220319_a(EntityClassification.CREATURE));
+	public static final EntityType<Entity> field_200724_aC = register("wolf", Builder.<Entity>func_220319_a(EntityClassification.CREATURE));
+	public static final EntityType<Entity> field_200780_T = register("mooshroom", Builder.<Entity>func_220319_a(EntityClassification.CREATURE));
+	public static final EntityType<Entity> field_200762_B = register("horse", Builder.<Entity>func_220319_a(EntityClassification.CREATURE));
+	public static final EntityType<Entity> field_200798_l = register("donkey", Builder.<Entity>func_220319_a(EntityClassification.CREATURE));
+	public static final EntityType<Entity> field_200749_ao = register("squid", Builder.<Entity>func_220319_a(EntityClassification.WATER_CREATURE));
+	public static final EntityType<Entity> field_200748_an = register("spider", Builder.<Entity>func_220319_a(EntityClassification.MONSTER));
+	public static final EntityType<Entity> field_200727_aF = register("zombie_villager", Builder.<Entity>func_220319_a(EntityClassification.MONSTER));
+	public static final EntityType<Entity> field_200797_k = register("creeper", Builder.<Entity>func_220319_a(EntityClassification.MONSTER));
+	public static final EntityType<Entity> field_200743_ai = register("slime", Builder.<Entity>func_220319_a(EntityClassification.MONSTER));
+	public static final EntityType<Entity> field_200803_q = register("enderman", Builder.<Entity>func_220319_a(EntityClassification.MONSTER));
+	public static final EntityType<Entity> field_200759_ay = register("witch", Builder.<Entity>func_220319_a(EntityClassification.MONSTER));
 }

@@ -227,4 +227,21 @@ public abstract class World implements IWorld {
 	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0));
 	}
+
+	/** The biome of each column that was given one; plains elsewhere (the stand-in generates no biomes). */
+	private final Map<Long, net.minecraft.world.biome.Biome> biomes = new HashMap<>();
+
+	/** getBiome: the biome of the position's column */
+	public net.minecraft.world.biome.Biome func_226691_t_(BlockPos pos) {
+		return biomes.getOrDefault(column(pos), net.minecraft.world.biome.Biomes.field_76772_c);
+	}
+
+	/** Gives the position's column the biome, as generation would have. */
+	public void setBiome(BlockPos pos, net.minecraft.world.biome.Biome biome) {
+		biomes.put(column(pos), biome);
+	}
+
+	private static long column(BlockPos pos) {
+		return ((long) pos.func_177958_n() << 32) | (pos.func_177952_p() & 0xFFFFFFFFL);
+	}
 }

@@ -28,4 +28,11 @@ public class ForgeRegistries {
 	private static <T> Class<T> rawType(Class type) {
 		return type;
 	}
+
+	public static final IForgeRegistry<net.minecraft.world.biome.Biome> BIOMES = new ForgeRegistry<>(new ResourceLocation("biome"), net.minecraft.world.biome.Biome.class);
+	public static final IForgeRegistry<net.minecraft.world.gen.surfacebuilders.SurfaceBuilder<?>> SURFACE_BUILDERS = new ForgeRegistry<>(new ResourceLocation("surface_builder"), ForgeRegistries.<net.minecraft.world.gen.surfacebuilders.SurfaceBuilder<?>>rawType(net.minecraft.world.gen.surfacebuilders.SurfaceBuilder.class));
+	public static final IForgeRegistry<net.minecraft.world.gen.feature.Feature<?>> FEATURES = new ForgeRegistry<>(new ResourceLocation("feature"), ForgeRegistries.<net.minecraft.world.gen.feature.Feature<?>>rawType(net.minecraft.world.gen.feature.Feature.class));
+	public static final IForgeRegistry<net.minecraft.world.gen.placement.Placement<?>> DECORATORS = new ForgeRegistry<>(new ResourceLocation("decorator"), ForgeRegistries.<net.minecraft.world.gen.placement.Placement<?>>rawType(net.minecraft.world.gen.placement.Placement.class));
+	public static final IForgeRegistry<net.minecraft.world.biome.provider.BiomeProviderType<?, ?>> BIOME_PROVIDER_TYPES = new ForgeRegistry<>(new ResourceLocation("biome_source_type"), ForgeRegistries.<net.minecraft.world.biome.provider.BiomeProviderType<?, ?>>rawType(net.minecraft.world.biome.provider.BiomeProviderType.class));
+	public static final IForgeRegistry<net.minecraftforge.common.ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>(new ResourceLocation("forge", "moddimensions"), net.minecraftforge.common.ModDimension.class);
 }

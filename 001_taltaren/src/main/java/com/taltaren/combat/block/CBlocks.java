@@ -1,12 +1,14 @@
 package com.taltaren.combat.block;
 
 import com.taltaren.combat.Combat;
+import com.taltaren.combat.block.trees.MonorisTree;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.block.SaplingBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -41,6 +43,12 @@ public class CBlocks {
 	public static final Block ARCANE_WORKBENCH = register("arcane_workbench", new ArcaneWorkbenchBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
 	public static final Block ALLOY_FURNACE = register("alloy_furnace", new AlloyFurnaceBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
 	public static final Block CABLE = register("cable", new CableBlock(Block.Properties.func_200945_a(Material.field_151573_f)));
+	// The Acrotlest's ground and its Monoris tree, which the Acrotlest biomes' surface and trees are made of.
+	public static final Block PURIFIED_GRASS = register("purified_grass", new Block(Block.Properties.func_200945_a(Material.field_151577_b)));
+	public static final Block PURIFIED_DIRT = register("purified_dirt", new Block(Block.Properties.func_200945_a(Material.field_151578_c)));
+	public static final Block MONORIS_LOG = register("monoris_log", new Block(Block.Properties.func_200945_a(Material.field_151575_d)));
+	public static final Block MONORIS_LEAVES = register("monoris_leaves", new Block(Block.Properties.func_200945_a(Material.field_151584_j)));
+	public static final Block MONORIS_SAPLING = register("monoris_sapling", new SaplingBlock(new MonorisTree(), Block.Properties.func_200945_a(Material.field_151585_k)));
 
 	public static Block register(String key, Block block) {
 		BLOCKS.add(block.setRegistryName(Combat.location(key)));

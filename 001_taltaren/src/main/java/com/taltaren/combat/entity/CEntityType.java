@@ -21,6 +21,8 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.passive.CowEntity;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -45,6 +47,12 @@ public class CEntityType {
 	public static final EntityType<SkeletonMinionEntity> SKELETON_MINION = register("skeleton_minion", EntityType.Builder.<SkeletonMinionEntity>func_220322_a(SkeletonMinionEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.99F));
 	public static final EntityType<BoatModEntity> BOAT = register("boat", EntityType.Builder.<BoatModEntity>func_220322_a(BoatModEntity::new, EntityClassification.MISC).func_220321_a(1.375F, 0.5625F));
 	public static final EntityType<VampireEntity> VAMPIRE = register("vampire", EntityType.Builder.<VampireEntity>func_220322_a(VampireEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
+	// The Acrotlest's monsters and the Dead Forest's creature: no file names entity classes of their own,
+	// so they are built on the game's zombie and cow.
+	public static final EntityType<ZombieEntity> BIOG = register("biog", EntityType.Builder.<ZombieEntity>func_220322_a(ZombieEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
+	public static final EntityType<ZombieEntity> RED_BIOG = register("red_biog", EntityType.Builder.<ZombieEntity>func_220322_a(ZombieEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
+	public static final EntityType<ZombieEntity> LICHU = register("lichu", EntityType.Builder.<ZombieEntity>func_220322_a(ZombieEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
+	public static final EntityType<CowEntity> ZOMBIE_COW = register("zombie_cow", EntityType.Builder.<CowEntity>func_220322_a(CowEntity::new, EntityClassification.CREATURE).func_220321_a(0.9F, 1.4F));
 
 	private static <T extends Entity> EntityType<T> register(String key, EntityType.Builder<T> builder) {
 		EntityType<T> type = builder.func_206830_a(Combat.MOD_ID + ":" + key);

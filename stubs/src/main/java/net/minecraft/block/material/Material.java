@@ -32,4 +32,15 @@ public final class Material {
 	public static final Material field_151588_w = new Material(true);
 	/** PORTAL */
 	public static final Material field_151567_E = new Material(false);
+
+	/** ORGANIC (grass) */
+	public static final Material field_151577_b = new Material(true);
+	/** EARTH */
+	public static final Material field_151578_c = new Material(true);
+	/** SAND */
+	public static final Material field_151595_p = new Material(true);
+	/** LEAVES */
+	public static final Material field_151584_j = new Material(true);
+	/** PLANTS */
+	public static final Material field_151585_k = new Material(false);
 }

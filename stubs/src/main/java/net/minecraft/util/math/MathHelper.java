@@ -50,4 +50,14 @@ public class MathHelper {
 	public static float func_76129_c(float value) {
 		return (float) Math.sqrt(value);
 	}
+
+	/** cos */
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+
+	/** frac: the part above the floor */
+	public static double func_181162_h(double value) {
+		return value - Math.floor(value);
+	}
 }

@@ -26,6 +26,7 @@ public class Bootstrap {
 					throw new IllegalStateException(e);
 				}
 			}
+			net.minecraft.world.biome.Biomes.ALL.forEach(ForgeRegistries.BIOMES::register);
 		}
 	}
 }

@@ -29,4 +29,14 @@ public class Registry<T extends IForgeRegistryEntry<T>> {
 
 	/** ITEM */
 	public static final Registry<net.minecraft.item.Item> field_212630_s = new Registry<>(ForgeRegistries.ITEMS);
+
+	/** DIMENSION_TYPE: the game's registry, not one that Forge fires a registry event for */
+	public static final Registry<net.minecraft.world.dimension.DimensionType> field_212622_k = new Registry<>(new net.minecraftforge.registries.ForgeRegistry<>(new ResourceLocation("dimension_type"), net.minecraft.world.dimension.DimensionType.class));
+
+	/** register: under the name in the game's namespace (the raw id is not kept: entries are found by name) */
+	public static <V extends IForgeRegistryEntry<V>, T extends V> T func_218343_a(Registry<V> registry, int id, String name, T value) {
+		value.setRegistryName(new ResourceLocation(name));
+		registry.registry.register(value);
+		return value;
+	}
 }

@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.trees.Tree;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
@@ -16,14 +17,15 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 /**
  * A tree of the Acrotlest, grown from its sapling through the feature its subclass names.
  */
-public abstract class AcrotlestTree {
+public abstract class AcrotlestTree extends Tree {
 	@Nullable
 	protected abstract ConfiguredFeature<AcrotlestTreeFeatureConfig, ?> getTreeFeature(Random randomIn, boolean hasBeehive);
 
 	/**
 	 * Clears the sapling and places the tree; puts the sapling back when the tree does not fit.
 	 */
-	public boolean place(IWorld worldIn, ChunkGenerator<?> chunkGeneratorIn, BlockPos blockPosIn, BlockState blockStateIn, Random randomIn) {
+	@Override
+	public boolean func_225545_a_(IWorld worldIn, ChunkGenerator<?> chunkGeneratorIn, BlockPos blockPosIn, BlockState blockStateIn, Random randomIn) {
 		ConfiguredFeature<AcrotlestTreeFeatureConfig, ?> configuredfeature = this.getTreeFeature(randomIn, false);
 		if (configuredfeature == null) {
 			return false;

@@ -1,6 +1,7 @@
 package com.taltaren.combat.world.biome;
 
 import com.taltaren.combat.entity.CEntityType;
+import com.taltaren.combat.world.biome.acrotlest.AcrotlestBiome;
 import com.taltaren.combat.world.gen.feature.CFeature;
 import com.taltaren.combat.world.gen.feature.structure.AcrotlestMineshaftConfig;
 import com.taltaren.combat.world.gen.feature.structure.AcrotlestMineshaftStructure;

@@ -109,7 +109,7 @@ public class BiomeGeneration {
     
     // No type filter: every overworld biome gets the magic stone deposit.
     for(Biome overworldBiomes : BiomeDictionary.getBiomes(BiomeDictionary.Type.OVERWORLD)) {
-       Combat.debug("Adding Acrotlest Portals To " + overworldBiomes.getRegistryName());
+       Combat.debug("Adding Magic Stone Deposit To " + overworldBiomes.getRegistryName());
        overworldBiomes.func_226711_a_(CFeature.MAGIC_STONE_DEPOSIT.func_225566_b_(IFeatureConfig.field_202429_e));
        overworldBiomes.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, (CFeature.MAGIC_STONE_DEPOSIT.func_225566_b_(IFeatureConfig.field_202429_e)).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
     }

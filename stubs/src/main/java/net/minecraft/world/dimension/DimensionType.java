@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's DimensionType: a registered kind of dimension, its id and the factory of its Dimension.
+package net.minecraft.world.dimension;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+/** The game's own three have no factory here: their worlds' dimensions are not rebuilt. */
+public class DimensionType extends ForgeRegistryEntry<DimensionType> {
+	/** OVERWORLD */
+	public static final DimensionType field_223227_a_ = Registry.func_218343_a(Registry.field_212622_k, 1, "overworld", new DimensionType(1, "", "", null, true, null, null));
+	/** THE_NETHER */
+	public static final DimensionType field_223228_b_ = Registry.func_218343_a(Registry.field_212622_k, 0, "the_nether", new DimensionType(0, "_nether", "DIM-1", null, false, null, null));
+	/** THE_END */
+	public static final DimensionType field_223229_c_ = Registry.func_218343_a(Registry.field_212622_k, 2, "the_end", new DimensionType(2, "_end", "DIM1", null, false, null, null));
+
+	private final int id;
+	private final String suffix;
+	private final String directory;
+	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
+	private final boolean hasSkyLight;
+	private final ModDimension modType;
+	private final PacketBuffer data;
+
+	/** Forge's: with the mod dimension it is made for and its extra data, both optional */
+	public DimensionType(int id, String suffix, String directory, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight, ModDimension modType, PacketBuffer data) {
+		this.id = id;
+		this.suffix = suffix;
+		this.directory = directory;
+		this.factory = factory;
+		this.hasSkyLight = hasSkyLight;
+		this.modType = modType;
+		this.data = data;
+	}
+
+	/** getId: one less than the id it was made with (the nether is -1) */
+	public int func_186068_a() {
+		return id - 1;
+	}
+
+	/** create: the dimension of this type for the world */
+	public Dimension func_218270_a(World world) {
+		return factory.apply(world, this);
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(getRegistryName());
+	}
+}

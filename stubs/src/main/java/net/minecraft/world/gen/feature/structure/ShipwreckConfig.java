@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ShipwreckConfig: whether a shipwreck lies beached.
+package net.minecraft.world.gen.feature.structure;
+
+import net.minecraft.world.gen.feature.IFeatureConfig;
+
+public class ShipwreckConfig implements IFeatureConfig {
+	private final boolean isBeached;
+
+	public ShipwreckConfig(boolean isBeached) {
+		this.isBeached = isBeached;
+	}
+}

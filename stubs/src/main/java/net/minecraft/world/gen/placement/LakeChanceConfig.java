@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LakeChanceConfig: one lake in this many chunks.
+package net.minecraft.world.gen.placement;
+
+public class LakeChanceConfig implements IPlacementConfig {
+	private final int chance;
+
+	public LakeChanceConfig(int chance) {
+		this.chance = chance;
+	}
+}
