@@ -9,6 +9,7 @@ import java.nio.file.Path;
 
 import com.taltaren.combat.api.spell.Category;
 import com.taltaren.combat.entity.CombatEntityStats;
+import com.taltaren.combat.entity.CombatMonsterAttributes;
 import com.taltaren.combat.spell.Spells;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -37,6 +38,8 @@ class MagicItemsTest {
 		server = Main.start("Mage");
 		player = server.func_184103_al().func_181057_v().get(0);
 		Main.tick(server);
+		// No regeneration (GameEvents), so only the items change the mana.
+		player.func_110148_a(CombatMonsterAttributes.MANA_REGENERATION).func_111128_a(0);
 	}
 
 	@BeforeEach

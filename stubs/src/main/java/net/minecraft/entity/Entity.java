@@ -267,6 +267,23 @@ public abstract class Entity {
 		return new StringTextComponent(func_200200_C_().getString());
 	}
 
+	/**
+	 * changeDimension: Forge's EntityTravelToDimensionEvent may cancel (then null); else the entity
+	 * moves to the destination's server world, its x and z scaled by the two movement factors.
+	 */
+	public Entity func_212321_a(net.minecraft.world.dimension.DimensionType destination) {
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityTravelToDimensionEvent(this, destination))) {
+			return null;
+		}
+		World target = net.minecraftforge.fml.server.ServerLifecycleHooks.getCurrentServer().func_71218_a(destination);
+		double scale = field_70170_p.field_73011_w.getMovementFactor() / target.field_73011_w.getMovementFactor();
+		field_70170_p.removeEntity(this);
+		field_71093_bK = destination;
+		func_70107_b(posX * scale, posY, posZ * scale);
+		target.func_217376_c(this);
+		return this;
+	}
+
 	/** isNonBoss */
 	public boolean func_184222_aU() {
 		return true;
@@ -301,4 +318,7 @@ public abstract class Entity {
 	public net.minecraft.util.Direction func_174811_aO() {
 		return net.minecraft.util.Direction.func_176733_a(field_70177_z);
 	}
+
+	/** dimension: the type of the dimension the entity is in */
+	public net.minecraft.world.dimension.DimensionType field_71093_bK = net.minecraft.world.dimension.DimensionType.field_223227_a_;
 }

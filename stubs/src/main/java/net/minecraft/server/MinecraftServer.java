@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's MinecraftServer: one server world and its players, ticked between Forge's tick events.
+// Stand-in for Minecraft's MinecraftServer: a server world per dimension (made when first asked for) and the players,
+// ticked between Forge's tick events.
 package net.minecraft.server;
 
 import net.minecraft.client.Minecraft;
@@ -14,11 +15,13 @@ import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
 	private final ServerWorld world;
+	private final java.util.Map<net.minecraft.world.dimension.DimensionType, ServerWorld> worlds = new java.util.LinkedHashMap<>();
 	private final PlayerList playerList;
 	private int tickCounter;
 
 	public MinecraftServer() {
 		this.world = new ServerWorld(this, new WorldInfo());
+		worlds.put(net.minecraft.world.dimension.DimensionType.field_223227_a_, world);
 		this.playerList = new PlayerList(this);
 		this.recipeManager.load();
 		ServerLifecycleHooks.setCurrentServer(this);
@@ -26,6 +29,11 @@ public class MinecraftServer {
 
 	public ServerWorld getWorld() {
 		return world;
+	}
+
+	/** getWorld: the world of the dimension type, made when first asked for */
+	public ServerWorld func_71218_a(net.minecraft.world.dimension.DimensionType type) {
+		return worlds.computeIfAbsent(type, key -> new ServerWorld(this, new WorldInfo(), key));
 	}
 
 	public PlayerList func_184103_al() {
@@ -39,9 +47,11 @@ public class MinecraftServer {
 	public void tick() {
 		tickCounter++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, world));
-		world.func_72835_b(() -> true);
-		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, world));
+		for (ServerWorld world : new java.util.ArrayList<>(worlds.values())) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, world));
+			world.func_72835_b(() -> true);
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, world));
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		PlayerEntity client = Minecraft.func_71410_x().field_71439_g;
 		ServerPlayerEntity player = client == null ? null : playerList.func_177451_a(client.func_110124_au());

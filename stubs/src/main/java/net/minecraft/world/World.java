@@ -33,9 +33,16 @@ public abstract class World implements IWorld {
 	/** The game time each scheduled block tick is due at, by position (held: no stand-in block acts on its tick). */
 	private final Map<BlockPos, Long> blockTicks = new HashMap<>();
 
+	public final net.minecraft.world.dimension.Dimension field_73011_w;
+
 	protected World(WorldInfo info, boolean isRemote) {
+		this(info, net.minecraft.world.dimension.DimensionType.field_223227_a_, isRemote);
+	}
+
+	protected World(WorldInfo info, net.minecraft.world.dimension.DimensionType type, boolean isRemote) {
 		this.field_72986_A = info;
 		this.field_72995_K = isRemote;
+		this.field_73011_w = type.func_218270_a(this);
 	}
 
 	public WorldInfo func_72912_H() {
@@ -121,6 +128,28 @@ public abstract class World implements IWorld {
 		return null;
 	}
 
+	@Override
+	public net.minecraft.world.dimension.Dimension func_201675_m() {
+		return field_73011_w;
+	}
+
+	/** getBlockRandomPos: a random position in the 16-block cube (for a mask of 15) from x, y, z */
+	public BlockPos func_217383_a(int x, int y, int z, int mask) {
+		return new BlockPos(x + field_73012_v.nextInt(mask + 1), y + field_73012_v.nextInt(mask + 1), z + field_73012_v.nextInt(mask + 1));
+	}
+
+	/** getHeight: above the column's highest block that blocks movement or holds a fluid; 0 in an empty column */
+	public BlockPos func_205770_a(net.minecraft.world.gen.Heightmap.Type type, BlockPos pos) {
+		int top = 0;
+		for (Map.Entry<BlockPos, BlockState> entry : blockStates.entrySet()) {
+			BlockPos at = entry.getKey();
+			if (at.func_177958_n() == pos.func_177958_n() && at.func_177952_p() == pos.func_177952_p() && at.func_177956_o() + 1 > top && (entry.getValue().func_185904_a().func_76230_c() || entry.getValue().func_204520_s().func_206886_c() != net.minecraft.fluid.Fluids.field_204541_a)) {
+				top = at.func_177956_o() + 1;
+			}
+		}
+		return new BlockPos(pos.func_177958_n(), top, pos.func_177952_p());
+	}
+
 	/** getPlayers */
 	public List<? extends net.minecraft.entity.player.PlayerEntity> func_217369_A() {
 		List<net.minecraft.entity.player.PlayerEntity> players = new ArrayList<>();
@@ -130,6 +159,11 @@ public abstract class World implements IWorld {
 			}
 		}
 		return players;
+	}
+
+	/** Takes the entity out of this world's list (it leaves for another). */
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
 	}
 
 	/** Every entity in this world, in the order they joined. */
@@ -237,5 +271,22 @@ public abstract class World implements IWorld {
 	/** removeBlock: air in its place */
 	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0));
+	}
+
+	/** The biome of each column that was given one; plains elsewhere (the stand-in generates no biomes). */
+	private final Map<Long, net.minecraft.world.biome.Biome> biomes = new HashMap<>();
+
+	/** getBiome: the biome of the position's column */
+	public net.minecraft.world.biome.Biome func_226691_t_(BlockPos pos) {
+		return biomes.getOrDefault(column(pos), net.minecraft.world.biome.Biomes.field_76772_c);
+	}
+
+	/** Gives the position's column the biome, as generation would have. */
+	public void setBiome(BlockPos pos, net.minecraft.world.biome.Biome biome) {
+		biomes.put(column(pos), biome);
+	}
+
+	private static long column(BlockPos pos) {
+		return ((long) pos.func_177958_n() << 32) | (pos.func_177952_p() & 0xFFFFFFFFL);
 	}
 }

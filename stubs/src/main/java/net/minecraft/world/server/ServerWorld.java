@@ -9,7 +9,11 @@ public class ServerWorld extends World {
 	private final MinecraftServer server;
 
 	public ServerWorld(MinecraftServer server, WorldInfo info) {
-		super(info, false);
+		this(server, info, net.minecraft.world.dimension.DimensionType.field_223227_a_);
+	}
+
+	public ServerWorld(MinecraftServer server, WorldInfo info, net.minecraft.world.dimension.DimensionType type) {
+		super(info, type, false);
 		this.server = server;
 	}
 
