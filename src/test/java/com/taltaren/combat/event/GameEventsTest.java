@@ -1,15 +1,35 @@
 package com.taltaren.combat.event;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.stream.StreamSupport;
 
+import com.taltaren.advancedsurvival.entity.EntityStats;
 import com.taltaren.combat.block.CBlocks;
+import com.taltaren.combat.entity.CEntityType;
 import com.taltaren.combat.entity.CombatEntityStats;
+import com.taltaren.combat.entity.item.BoatModEntity;
+import com.taltaren.combat.entity.monster.VampireEntity;
 import com.taltaren.combat.item.CItems;
+import com.taltaren.combat.world.biome.CBiomes;
+import com.taltaren.combat.world.dimension.CDimensionType;
+import com.taltaren.upgradeableattributes.PlayerAttributeLevels;
+import com.taltaren.upgradeableattributes.UpgradeableAttributes;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -73,5 +93,117 @@ class GameEventsTest {
 		player.field_71134_c.func_187250_a(player, world, player.func_184614_ca(), Hand.MAIN_HAND);
 		assertEquals(980, CombatEntityStats.getMana(player));
 		assertEquals(1, player.func_184614_ca().func_190916_E());
+	}
+
+	private static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			Main.tick(server);
+		}
+	}
+
+	@Test
+	void manaRegeneratesByTheAttributeAndBiomeUpToTheCap() {
+		CombatEntityStats.setMana(player, 500);
+		tick(40);
+		// MANA_REGENERATION 1, times 5 with full food
+		assertEquals(505, CombatEntityStats.getMana(player));
+		world.setBiome(player.func_180425_c(), CBiomes.NAN);
+		tick(40);
+		assertEquals(555, CombatEntityStats.getMana(player));
+		world.setBiome(player.func_180425_c(), null);
+		CombatEntityStats.setMana(player, 1200);
+		tick(40);
+		assertEquals(1000, CombatEntityStats.getMana(player));
+		CombatEntityStats.setMana(player, 90);
+		tick(1);
+		assertTrue(player.func_70644_a(Effects.field_76421_d) && player.func_70644_a(Effects.field_76438_s) && player.func_70644_a(Effects.field_76437_t));
+	}
+
+	@Test
+	void sleepingThroughTheNightRefillsMana() {
+		CombatEntityStats.setMana(player, 300);
+		player.setSleeping(true);
+		tick(1);
+		assertEquals(1000, CombatEntityStats.getMana(player));
+		assertFalse(player.func_70608_bn());
+	}
+
+	@Test
+	void aCloneKeepsLevelsButNotMana() {
+		PlayerAttributeLevels.setLevel(player, UpgradeableAttributes.LUCK, 7);
+		CombatEntityStats.setMana(player, 640);
+		player = server.func_184103_al().func_72368_a(player, DimensionType.field_223227_a_, false);
+		world = player.field_70170_p;
+		assertEquals(7, PlayerAttributeLevels.getLevel(player, UpgradeableAttributes.LUCK));
+		assertEquals(0, CombatEntityStats.getMana(player));
+	}
+
+	@Test
+	void woodenWeaponsStakeVampiresAndUndeadDropSoulGems() {
+		VampireEntity vampire = CEntityType.VAMPIRE.func_200721_a(world);
+		world.func_217376_c(vampire);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151041_m));
+		vampire.func_70097_a(DamageSource.func_76365_a(player), 1.0F);
+		assertTrue(vampire.func_70027_ad());
+		assertEquals(19.0F, vampire.func_110143_aJ(), 1e-4);
+
+		ZombieEntity zombie = EntityType.field_200725_aD.func_200721_a(world);
+		world.func_217376_c(zombie);
+		zombie.func_70097_a(DamageSource.func_76365_a(player), 100.0F);
+		assertTrue(world.getEntities().stream().anyMatch(entity -> entity instanceof ItemEntity && ((ItemEntity) entity).func_92059_d().func_77973_b() == CItems.SOUL_GEM));
+	}
+
+	@Test
+	void walkingDrainsThirstButNotInCreative() {
+		Minecraft.func_71410_x().field_71439_g.field_71158_b.field_192832_b = 1.0F;
+		EntityStats.setThirst(player, 10);
+		tick(10);
+		assertEquals(9.0, EntityStats.getThirst(player), 1e-6);
+		assertEquals(9.0, EntityStats.getThirst(Minecraft.func_71410_x().field_71439_g), 0.11);
+		player.field_71075_bZ.field_75098_d = true;
+		tick(10);
+		assertEquals(9.0, EntityStats.getThirst(player), 1e-6);
+		player.field_71075_bZ.field_75098_d = false;
+		Minecraft.func_71410_x().field_71439_g.field_71158_b.field_192832_b = 0.0F;
+	}
+
+	@Test
+	void theNetherLeadsNotToAcrotlestWhereBiableFreezesNearPlayers() {
+		player.field_71093_bK = DimensionType.field_223228_b_;
+		assertNull(player.func_212321_a(CDimensionType.ACROTLEST));
+		assertTrue(player.func_70644_a(Effects.field_76440_q));
+		player.field_71093_bK = DimensionType.field_223227_a_;
+		ServerWorld acrotlest = server.func_71218_a(CDimensionType.ACROTLEST);
+		for (BlockPos pos : BlockPos.func_218278_a(new BlockPos(0, 0, 0), new BlockPos(15, 0, 15))) {
+			acrotlest.func_175656_a(pos, CBlocks.BIABLE.func_176223_P());
+			acrotlest.setBiome(pos, CBiomes.ACROTLEST_MOUNTAINS);
+		}
+		player.func_70107_b(8, 1, 8);
+		assertSame(player, player.func_212321_a(CDimensionType.ACROTLEST));
+		tick(1);
+		// One random column of the player's chunk is checked each tick, and all of it is cold Biable.
+		assertTrue(StreamSupport.stream(BlockPos.func_218278_a(new BlockPos(0, 0, 0), new BlockPos(15, 0, 15)).spliterator(), false).anyMatch(pos -> acrotlest.func_180495_p(pos).func_177230_c() == CBlocks.GROPAPY));
+		player.func_212321_a(DimensionType.field_223227_a_);
+		player.func_70107_b(0, 0, 0);
+	}
+
+	@Test
+	void twoLegendaryItemsWitherTheirCarrierAndTheModBoatSteers() {
+		player.field_71071_by.func_70299_a(3, new ItemStack(CItems.LEGENDARY_RELIC));
+		player.field_71071_by.func_70299_a(7, new ItemStack(CItems.LEGENDARY_CROWN));
+		tick(1);
+		assertTrue(player.func_70644_a(Effects.field_82731_v));
+		player.field_71071_by.func_70299_a(3, ItemStack.field_190927_a);
+		player.field_71071_by.func_70299_a(7, ItemStack.field_190927_a);
+
+		Minecraft mc = Minecraft.func_71410_x();
+		BoatModEntity boat = CEntityType.BOAT.func_200721_a(mc.field_71441_e);
+		mc.field_71441_e.func_217376_c(boat);
+		mc.field_71439_g.func_184220_m(boat);
+		mc.field_71439_g.field_71158_b.field_187257_e = true;
+		tick(5);
+		assertEquals(-5.0F, boat.field_70177_z, 1e-4);
+		mc.field_71439_g.field_71158_b.field_187257_e = false;
+		mc.field_71439_g.func_184220_m(null);
 	}
 }
