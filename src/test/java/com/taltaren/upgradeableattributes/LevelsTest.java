@@ -15,7 +15,6 @@ import com.taltaren.combat.entity.CombatEntityStats;
 import com.taltaren.combat.network.client.CRequestStatsPacket;
 import com.taltaren.combat.network.client.CSetSpeedPacket;
 import com.taltaren.combat.network.client.CUpgradeLevelsPacket;
-import com.taltaren.combat.network.server.SPlayerLevelsPacket;
 import com.taltaren.rankup.client.gui.screen.PlayerLevelsScreen;
 import com.taltaren.upgradeableattributes.api.UpgradeableAttribute;
 
@@ -26,7 +25,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
-import net.minecraftforge.fml.network.PacketDistributor;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -94,7 +92,8 @@ class LevelsTest {
 		assertEquals(2, PlayerAttributeLevels.getLevel(player, UpgradeableAttributes.MAX_HEALTH));
 		// (1 + 1) * experience_cost of 1, in levels
 		assertEquals(8, player.field_71068_ca);
-		Combat.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new SPlayerLevelsPacket(player, UpgradeableAttributes.MAX_HEALTH));
+		// GameEvents sends the levels to the client each tick.
+		Main.tick(server);
 		assertEquals(2, PlayerAttributeLevels.getLevel(mc.field_71439_g, UpgradeableAttributes.MAX_HEALTH));
 	}
 
