@@ -12,6 +12,7 @@ import com.taltaren.combat.client.gui.screen.inventory.ArcaneWorkbenchScreen;
 import com.taltaren.combat.client.gui.screen.inventory.FletchingScreen;
 import com.taltaren.combat.client.gui.screen.inventory.SmithingScreen;
 import com.taltaren.combat.client.gui.screen.inventory.SteelMakingFurnaceScreen;
+import com.taltaren.combat.inventory.container.AlloyFurnaceContainer;
 import com.taltaren.combat.inventory.container.CContainerType;
 import com.taltaren.combat.item.CItems;
 import com.taltaren.combat.state.properties.CableConnectionType;
@@ -208,6 +209,16 @@ class BlocksAndContainersTest {
 		assertEquals("1 combat:bronze_ingot", container.field_75151_b.get(4).func_75211_c().toString());
 		assertEquals("1 minecraft:iron_ore", container.field_75151_b.get(0).func_75211_c().toString());
 		assertEquals(2, container.field_75151_b.get(3).func_75211_c().func_190916_E());
+	}
+
+	@Test
+	void alloyFurnaceScreenShowsTheServersSlotsBurnAndCookProgress() {
+		AlloyFurnaceContainer container = (AlloyFurnaceContainer) alloyFurnace(4, ItemStack.field_190927_a, ItemStack.field_190927_a, 100);
+		AlloyFurnaceContainer shown = ((SteelMakingFurnaceScreen) Minecraft.func_71410_x().field_71462_r).func_212873_a_();
+		assertTrue(shown.func_217061_l() && shown.func_217060_j() > 0);
+		assertEquals(container.func_217060_j(), shown.func_217060_j());
+		assertEquals(container.func_217059_k(), shown.func_217059_k());
+		assertEquals("1 minecraft:coal", shown.field_75151_b.get(3).func_75211_c().toString());
 	}
 
 	@Test

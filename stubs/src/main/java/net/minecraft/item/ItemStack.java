@@ -99,6 +99,11 @@ public final class ItemStack {
 		return copy;
 	}
 
+	/** areItemStacksEqual: same item, count and tag, or both empty */
+	public static boolean func_77989_b(ItemStack stackA, ItemStack stackB) {
+		return stackA.func_190926_b() ? stackB.func_190926_b() : !stackB.func_190926_b() && stackA.item == stackB.item && stackA.count == stackB.count && java.util.Objects.equals(stackA.tag, stackB.tag);
+	}
+
 	/** isItemEqual: same item and damage */
 	public boolean func_77969_a(ItemStack other) {
 		return !other.func_190926_b() && item == other.item && func_77952_i() == other.func_77952_i();

@@ -53,6 +53,12 @@ public class MinecraftServer {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, world));
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		// The game's menu sync: each player's open menu sends its changes to the client.
+		for (ServerPlayerEntity each : playerList.func_181057_v()) {
+			if (each.field_71070_bA != null) {
+				each.field_71070_bA.func_75142_b();
+			}
+		}
 		PlayerEntity client = Minecraft.func_71410_x().field_71439_g;
 		ServerPlayerEntity player = client == null ? null : playerList.func_177451_a(client.func_110124_au());
 		if (player != null) {

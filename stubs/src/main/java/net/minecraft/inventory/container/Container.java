@@ -21,8 +21,13 @@ public abstract class Container {
 	public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
 	public final int field_75152_c;
 	private final ContainerType<?> containerType;
-	/** The int arrays whose values the game would keep in step on the client. */
+	/** The int arrays whose values are kept in step on the client, and the values last sent of each. */
 	private final List<IIntArray> trackedArrays = new ArrayList<>();
+	private final List<Integer> sentInts = new ArrayList<>();
+	/** inventoryItemStacks: the stacks last sent of each slot */
+	private final NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a();
+	/** listeners: the players the menu's changes go to */
+	private final List<IContainerListener> field_75149_d = new ArrayList<>();
 
 	protected Container(ContainerType<?> type, int id) {
 		this.containerType = type;
@@ -52,12 +57,65 @@ public abstract class Container {
 	protected Slot func_75146_a(Slot slot) {
 		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
+		field_75153_a.add(ItemStack.field_190927_a);
 		return slot;
 	}
 
 	/** trackIntArray */
 	protected void func_216961_a(IIntArray array) {
 		trackedArrays.add(array);
+		for (int i = 0; i < array.func_221478_a(); i++) {
+			sentInts.add(0);
+		}
+	}
+
+	/** addListener: it gets all the slots at once, then each change */
+	public void func_75132_a(IContainerListener listener) {
+		field_75149_d.add(listener);
+		listener.func_71110_a(this, func_75138_a());
+		func_75142_b();
+	}
+
+	/** getInventory: the stacks of all the slots */
+	public NonNullList<ItemStack> func_75138_a() {
+		NonNullList<ItemStack> stacks = NonNullList.func_191196_a();
+		field_75151_b.forEach(slot -> stacks.add(slot.func_75211_c()));
+		return stacks;
+	}
+
+	/** detectAndSendChanges: each slot and tracked int changed since it was last sent goes to the listeners */
+	public void func_75142_b() {
+		for (int i = 0; i < field_75151_b.size(); ++i) {
+			ItemStack stack = field_75151_b.get(i).func_75211_c();
+			if (!ItemStack.func_77989_b(field_75153_a.get(i), stack)) {
+				field_75153_a.set(i, stack.func_77946_l());
+				for (IContainerListener listener : field_75149_d) {
+					listener.func_71111_a(this, i, stack.func_77946_l());
+				}
+			}
+		}
+		int id = 0;
+		for (IIntArray array : trackedArrays) {
+			for (int i = 0; i < array.func_221478_a(); i++, id++) {
+				if (sentInts.get(id) != array.func_221476_a(i)) {
+					sentInts.set(id, array.func_221476_a(i));
+					for (IContainerListener listener : field_75149_d) {
+						listener.func_71112_a(this, id, array.func_221476_a(i));
+					}
+				}
+			}
+		}
+	}
+
+	/** updateProgressBar: the client's menu takes a tracked int the server sent */
+	public void func_75137_b(int id, int data) {
+		for (IIntArray array : trackedArrays) {
+			if (id < array.func_221478_a()) {
+				array.func_221477_a(id, data);
+				return;
+			}
+			id -= array.func_221478_a();
+		}
 	}
 
 	/** getSlot */

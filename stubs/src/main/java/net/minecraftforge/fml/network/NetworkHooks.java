@@ -24,10 +24,14 @@ public class NetworkHooks {
 	}
 
 	/**
-	 * openGui: the provider's menu opens on the server; over the loopback the client builds its own
-	 * menu of the same type from the extra data and shows the screen registered for that type.
+	 * openGui: the menu open before closes, the provider's menu opens on the server; over the loopback
+	 * the client builds its own menu of the same type from the extra data and shows the screen
+	 * registered for that type, and the server player listens to the menu's changes.
 	 */
 	public static void openGui(net.minecraft.entity.player.ServerPlayerEntity player, net.minecraft.inventory.container.INamedContainerProvider containerSupplier, java.util.function.Consumer<net.minecraft.network.PacketBuffer> extraDataWriter) {
+		if (player.field_71070_bA != null) {
+			player.func_71128_l();
+		}
 		player.func_71117_bO();
 		int windowId = player.field_71139_cq;
 		net.minecraft.inventory.container.Container container = containerSupplier.createMenu(windowId, player.field_71071_by, player);
@@ -38,5 +42,6 @@ public class NetworkHooks {
 		extraDataWriter.accept(extraData);
 		player.field_71070_bA = container;
 		net.minecraft.client.gui.ScreenManager.openScreen(container.func_216957_a(), net.minecraft.client.Minecraft.func_71410_x(), windowId, containerSupplier.func_145748_c_(), extraData);
+		container.func_75132_a(player);
 	}
 }

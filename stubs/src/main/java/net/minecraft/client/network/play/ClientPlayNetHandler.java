@@ -18,4 +18,12 @@ public class ClientPlayNetHandler {
 			player.field_71070_bA.func_75141_a(packet.func_149173_d(), packet.func_149174_e());
 		}
 	}
+
+	/** handleWindowProperty: into the open menu it names */
+	public void func_147245_a(net.minecraft.network.play.server.SWindowPropertyPacket packet) {
+		net.minecraft.entity.player.PlayerEntity player = net.minecraft.client.Minecraft.func_71410_x().field_71439_g;
+		if (player.field_71070_bA != null && packet.func_149182_c() == player.field_71070_bA.field_75152_c) {
+			player.field_71070_bA.func_75137_b(packet.func_149181_d(), packet.func_149180_e());
+		}
+	}
 }
