@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.util.Map;
 
 import com.taltaren.combat.client.gui.screen.inventory.ArcaneWorkbenchScreen;
+import com.taltaren.combat.client.gui.screen.inventory.DisenchantmentScreen;
 import com.taltaren.combat.client.gui.screen.inventory.FletchingScreen;
 import com.taltaren.combat.client.gui.screen.inventory.SmithingScreen;
 import com.taltaren.combat.client.gui.screen.inventory.SteelMakingFurnaceScreen;
@@ -140,8 +141,9 @@ class BlocksAndContainersTest {
 	}
 
 	@Test
-	void disenchanterSplitsTheFirstStoredEnchantmentOntoABook() {
-		Container container = CContainerType.DISENCHANTMENT.func_221506_a(1, player.field_71071_by);
+	void disenchanterBlockOpensTheMenuThatSplitsTheFirstStoredEnchantmentOntoABook() {
+		Container container = open(CBlocks.DISENCHANTMENT, new BlockPos(0, 0, -3));
+		assertInstanceOf(DisenchantmentScreen.class, Minecraft.func_71410_x().field_71462_r);
 		ItemStack book = EnchantedBookItem.func_92111_a(new net.minecraft.enchantment.EnchantmentData(Enchantments.field_185296_A, 1));
 		EnchantedBookItem.func_92115_a(book, new net.minecraft.enchantment.EnchantmentData(Enchantments.field_185312_x, 1));
 		put(container, 0, book, 1, stack(Items.field_151122_aG, 2));
