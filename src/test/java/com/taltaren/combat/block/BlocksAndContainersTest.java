@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
 
 import com.taltaren.combat.client.gui.screen.inventory.ArcaneWorkbenchScreen;
@@ -162,6 +163,25 @@ class BlocksAndContainersTest {
 		assertEquals("2 minecraft:tipped_arrow {Potion=minecraft:poison, CustomPotionEffects=[{Id=minecraft:poison, Amplifier=0, Duration=900}]}", screen.func_212873_a_().field_75151_b.get(0).func_75211_c().toString());
 		container.func_184996_a(0, 0, ClickType.QUICK_MOVE, player);
 		assertSame(Items.field_185167_i, player.field_71071_by.func_70301_a(8).func_77973_b());
+		assertTrue(container.field_75151_b.get(1).func_75211_c().func_190926_b() && container.field_75151_b.get(3).func_75211_c().func_190926_b());
+	}
+
+	@Test
+	void fletchingTableMakesSixArrowsOfTheMaterialsKindWithAStickAndAFeather() {
+		Container container = open(Blocks.field_222426_lO, new BlockPos(0, 0, 2));
+		for (Item material : List.of(Items.field_151145_ak, Items.field_151042_j)) {
+			put(container, 1, stack(material, 1), 2, stack(Items.field_151055_y, 1), 3, stack(Items.field_151008_G, 1));
+			assertEquals(material == Items.field_151145_ak ? "6 minecraft:arrow" : "6 combat:iron_arrow", take(container, 0).toString());
+			assertTrue(container.field_75151_b.get(1).func_75211_c().func_190926_b() && container.field_75151_b.get(3).func_75211_c().func_190926_b());
+		}
+	}
+
+	@Test
+	void fletchingTippedIronArrowsLeavesThePotionInTheGrid() {
+		Container container = open(Blocks.field_222426_lO, new BlockPos(0, 0, 2));
+		put(container, 1, stack(CItems.IRON_ARROW, 1), 2, PotionUtils.func_185188_a(stack(Items.field_151068_bn, 1), Potions.field_185243_o), 3, stack(CItems.IRON_ARROW, 1));
+		assertSame(CItems.IRON_TIPPED_ARROW, take(container, 0).func_77973_b());
+		assertEquals("1 minecraft:potion {Potion=minecraft:poison}", container.field_75151_b.get(2).func_75211_c().toString());
 		assertTrue(container.field_75151_b.get(1).func_75211_c().func_190926_b() && container.field_75151_b.get(3).func_75211_c().func_190926_b());
 	}
 

@@ -22,6 +22,7 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.RecipeItemHelper;
 import net.minecraft.network.play.server.SSetSlotPacket;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -47,6 +48,18 @@ public class FletchingContainer extends RecipeBookContainer<CraftingInventory> {
       this.field_217070_e = worldPos;
       this.player = playerInventory.field_70458_d;
       this.func_75146_a(new CraftingResultSlot(playerInventory.field_70458_d, this.craftMatrix, this.craftResult, 0, 124, 35) {
+         // Taking the result uses one item of each grid stack, and what the FLETCHING recipe leaves
+         // behind (the potion of a tipped arrow) goes back into its emptied slot.
+         public ItemStack func_190901_a(PlayerEntity thePlayer, ItemStack stack) {
+            NonNullList<ItemStack> remaining = thePlayer.field_70170_p.func_199532_z().func_215369_c(CRecipeType.FLETCHING, craftMatrix, thePlayer.field_70170_p);
+            for(int i = 0; i < remaining.size(); ++i) {
+               craftMatrix.func_70298_a(i, 1);
+               if (!remaining.get(i).func_190926_b() && craftMatrix.func_70301_a(i).func_190926_b()) {
+                  craftMatrix.func_70299_a(i, remaining.get(i));
+               }
+            }
+            return stack;
+         }
       });
       int l;
       int k;
@@ -141,10 +154,13 @@ public class FletchingContainer extends RecipeBookContainer<CraftingInventory> {
     * Callback for when the crafting matrix is changed.
     */
    public void func_75130_a(IInventory inventoryIn) {
-      // Any matrix change re-runs the recipe lookup. With no world the lambda is skipped and the
-      // result stays as it was.
+      // Any matrix change re-runs the recipe lookup, and the fixed arrow recipes when no data
+      // recipe gives a result. With no world the lambda is skipped and the result stays as it was.
       this.field_217070_e.func_221486_a((world, pos) -> {
          func_217066_a(this.field_75152_c, world, this.player, this.craftMatrix, this.craftResult);
+         if (this.craftResult.func_70301_a(0).func_190926_b()) {
+            updateHardFletching(this.field_75152_c, world, this.player, this.craftMatrix, this.craftResult);
+         }
       });
    }
 

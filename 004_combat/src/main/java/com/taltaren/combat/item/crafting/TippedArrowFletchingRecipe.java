@@ -118,11 +118,11 @@ public class TippedArrowFletchingRecipe extends SpecialFletchingRecipe
       for(int i = 0; i < nonnulllist.size(); ++i)
       {
          ItemStack item = inv.func_70301_a(i);
-         // Any slot holding Items.field_151068_bn gets that same stack back as a remainder, so it
-         // is not consumed.
+         // Any slot holding Items.field_151068_bn gets a copy of that stack back as a remainder, so
+         // it is not consumed.
          if (item.func_77973_b() == Items.field_151068_bn)
          {
-            nonnulllist.set(i, item);
+            nonnulllist.set(i, item.func_77946_l());
          }
       }
       return nonnulllist;
