@@ -6,12 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
 
 import com.taltaren.combat.client.gui.screen.inventory.ArcaneWorkbenchScreen;
+import com.taltaren.combat.client.gui.screen.inventory.DisenchantmentScreen;
 import com.taltaren.combat.client.gui.screen.inventory.FletchingScreen;
 import com.taltaren.combat.client.gui.screen.inventory.SmithingScreen;
 import com.taltaren.combat.client.gui.screen.inventory.SteelMakingFurnaceScreen;
+import com.taltaren.combat.inventory.container.AlloyFurnaceContainer;
 import com.taltaren.combat.inventory.container.CContainerType;
 import com.taltaren.combat.item.CItems;
 import com.taltaren.combat.state.properties.CableConnectionType;
@@ -139,8 +142,9 @@ class BlocksAndContainersTest {
 	}
 
 	@Test
-	void disenchanterSplitsTheFirstStoredEnchantmentOntoABook() {
-		Container container = CContainerType.DISENCHANTMENT.func_221506_a(1, player.field_71071_by);
+	void disenchanterBlockOpensTheMenuThatSplitsTheFirstStoredEnchantmentOntoABook() {
+		Container container = open(CBlocks.DISENCHANTMENT, new BlockPos(0, 0, -3));
+		assertInstanceOf(DisenchantmentScreen.class, Minecraft.func_71410_x().field_71462_r);
 		ItemStack book = EnchantedBookItem.func_92111_a(new net.minecraft.enchantment.EnchantmentData(Enchantments.field_185296_A, 1));
 		EnchantedBookItem.func_92115_a(book, new net.minecraft.enchantment.EnchantmentData(Enchantments.field_185312_x, 1));
 		put(container, 0, book, 1, stack(Items.field_151122_aG, 2));
@@ -159,6 +163,25 @@ class BlocksAndContainersTest {
 		assertEquals("2 minecraft:tipped_arrow {Potion=minecraft:poison, CustomPotionEffects=[{Id=minecraft:poison, Amplifier=0, Duration=900}]}", screen.func_212873_a_().field_75151_b.get(0).func_75211_c().toString());
 		container.func_184996_a(0, 0, ClickType.QUICK_MOVE, player);
 		assertSame(Items.field_185167_i, player.field_71071_by.func_70301_a(8).func_77973_b());
+		assertTrue(container.field_75151_b.get(1).func_75211_c().func_190926_b() && container.field_75151_b.get(3).func_75211_c().func_190926_b());
+	}
+
+	@Test
+	void fletchingTableMakesSixArrowsOfTheMaterialsKindWithAStickAndAFeather() {
+		Container container = open(Blocks.field_222426_lO, new BlockPos(0, 0, 2));
+		for (Item material : List.of(Items.field_151145_ak, Items.field_151042_j)) {
+			put(container, 1, stack(material, 1), 2, stack(Items.field_151055_y, 1), 3, stack(Items.field_151008_G, 1));
+			assertEquals(material == Items.field_151145_ak ? "6 minecraft:arrow" : "6 combat:iron_arrow", take(container, 0).toString());
+			assertTrue(container.field_75151_b.get(1).func_75211_c().func_190926_b() && container.field_75151_b.get(3).func_75211_c().func_190926_b());
+		}
+	}
+
+	@Test
+	void fletchingTippedIronArrowsLeavesThePotionInTheGrid() {
+		Container container = open(Blocks.field_222426_lO, new BlockPos(0, 0, 2));
+		put(container, 1, stack(CItems.IRON_ARROW, 1), 2, PotionUtils.func_185188_a(stack(Items.field_151068_bn, 1), Potions.field_185243_o), 3, stack(CItems.IRON_ARROW, 1));
+		assertSame(CItems.IRON_TIPPED_ARROW, take(container, 0).func_77973_b());
+		assertEquals("1 minecraft:potion {Potion=minecraft:poison}", container.field_75151_b.get(2).func_75211_c().toString());
 		assertTrue(container.field_75151_b.get(1).func_75211_c().func_190926_b() && container.field_75151_b.get(3).func_75211_c().func_190926_b());
 	}
 
@@ -208,6 +231,16 @@ class BlocksAndContainersTest {
 		assertEquals("1 combat:bronze_ingot", container.field_75151_b.get(4).func_75211_c().toString());
 		assertEquals("1 minecraft:iron_ore", container.field_75151_b.get(0).func_75211_c().toString());
 		assertEquals(2, container.field_75151_b.get(3).func_75211_c().func_190916_E());
+	}
+
+	@Test
+	void alloyFurnaceScreenShowsTheServersSlotsBurnAndCookProgress() {
+		AlloyFurnaceContainer container = (AlloyFurnaceContainer) alloyFurnace(4, ItemStack.field_190927_a, ItemStack.field_190927_a, 100);
+		AlloyFurnaceContainer shown = ((SteelMakingFurnaceScreen) Minecraft.func_71410_x().field_71462_r).func_212873_a_();
+		assertTrue(shown.func_217061_l() && shown.func_217060_j() > 0);
+		assertEquals(container.func_217060_j(), shown.func_217060_j());
+		assertEquals(container.func_217059_k(), shown.func_217059_k());
+		assertEquals("1 minecraft:coal", shown.field_75151_b.get(3).func_75211_c().toString());
 	}
 
 	@Test
