@@ -3,12 +3,14 @@ package com.taltaren.combat.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import com.taltaren.combat.Combat;
@@ -40,6 +42,7 @@ import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.gen.feature.ReplaceBlockConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -100,8 +103,18 @@ class WorldTest {
 		for (Biome biome : List.of(Biomes.field_76776_l, Biomes.field_76767_f, Biomes.field_76774_n)) {
 			assertTrue(biome.func_201857_b(CFeature.MAGIC_STONE_DEPOSIT) != null && features(biome, Decoration.SURFACE_STRUCTURES).stream().filter(feature -> feature.field_222737_a == CFeature.MAGIC_STONE_DEPOSIT).count() == 1);
 		}
-		assertNull(CBiomes.NAN.func_201857_b(CFeature.MAGIC_STONE_DEPOSIT));
 		assertNull(CBiomes.ACROTLEST_FOREST.func_201857_b(CFeature.ACROTLEST_PORTAL));
+	}
+
+	@Test
+	void nanAndDeadForestAreOverworldForestsThatBiomeGenerationReaches() {
+		assertEquals(List.of(CBiomes.NAN), BiomeManager.getBiomes(BiomeManager.BiomeType.ICY).stream().map(entry -> entry.biome).collect(Collectors.toList()));
+		assertEquals(List.of(CBiomes.DEAD_FOREST), BiomeManager.getBiomes(BiomeManager.BiomeType.WARM).stream().map(entry -> entry.biome).collect(Collectors.toList()));
+		for (Biome biome : List.of(CBiomes.NAN, CBiomes.DEAD_FOREST)) {
+			assertEquals(Set.of(BiomeDictionary.Type.FOREST, BiomeDictionary.Type.OVERWORLD), BiomeDictionary.getTypes(biome));
+			assertTrue(spawns(biome, EntityClassification.MONSTER).contains("combat:vampire 1 1-1"));
+			assertNotNull(biome.func_201857_b(CFeature.MAGIC_STONE_DEPOSIT));
+		}
 	}
 
 	@Test

@@ -6,13 +6,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * The mod's biomes, registered in declaration order when Forge registers biomes. The three Acrotlest
- * biomes are the ones the Acrotlest's biome provider gives.
+ * The mod's biomes, registered in declaration order when Forge registers biomes. NAN and Dead Forest
+ * are added to the overworld; the three Acrotlest biomes are the ones the Acrotlest's biome provider
+ * gives.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CBiomes {
@@ -35,5 +38,10 @@ public class CBiomes {
 		for (Biome biome : BIOMES) {
 			event.getRegistry().register(biome);
 		}
+		// NAN is a snowy forest (temperature 0.001), Dead Forest a temperate one (0.7).
+		BiomeManager.addBiome(BiomeManager.BiomeType.ICY, new BiomeManager.BiomeEntry(NAN, 10));
+		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(DEAD_FOREST, 10));
+		BiomeDictionary.addTypes(NAN, BiomeDictionary.Type.FOREST, BiomeDictionary.Type.OVERWORLD);
+		BiomeDictionary.addTypes(DEAD_FOREST, BiomeDictionary.Type.FOREST, BiomeDictionary.Type.OVERWORLD);
 	}
 }
