@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -29,10 +30,13 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.server.Main;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage.Decoration;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -40,6 +44,8 @@ import net.minecraft.world.gen.feature.DecoratedFeatureConfig;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.gen.feature.ReplaceBlockConfig;
+import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.gen.feature.structure.StructureStart;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
@@ -115,6 +121,37 @@ class WorldTest {
 			assertTrue(spawns(biome, EntityClassification.MONSTER).contains("combat:vampire 1 1-1"));
 			assertNotNull(biome.func_201857_b(CFeature.MAGIC_STONE_DEPOSIT));
 		}
+	}
+
+	@Test
+	void theAcrotlestBiomeProviderPicksItsBiomesByPositionAndSeed() {
+		BiomeProvider provider = CDimensionType.ACROTLEST.func_218270_a(world).func_186060_c().func_202090_b();
+		BiomeProvider sameSeed = CDimensionType.ACROTLEST.func_218270_a(world).func_186060_c().func_202090_b();
+		Set<Biome> found = new HashSet<>();
+		for (int x = -160; x < 160; x += 16) {
+			for (int z = -160; z < 160; z += 16) {
+				found.add(provider.func_225526_b_(x, 0, z));
+				assertSame(provider.func_225526_b_(x, 0, z), sameSeed.func_225526_b_(x, 0, z));
+			}
+		}
+		assertTrue(found.size() >= 2 && Set.of(CBiomes.ACROTLEST_FOREST, CBiomes.ACROTLEST_MOUNTAINS, CBiomes.ACROTLEST_RIVER).containsAll(found), found::toString);
+	}
+
+	/** Starts the structure in the chunk and generates the chunk's part of it, as the game does. */
+	static void generate(Structure<?> structure, ChunkGenerator<?> generator, int chunkX, int chunkZ) {
+		StructureStart start = structure.func_214557_a().create(structure, chunkX, chunkZ, null, 0, 1L);
+		start.func_214625_a(generator, null, chunkX, chunkZ, Biomes.field_76774_n);
+		start.func_225565_a_(world, generator, world.field_73012_v, new MutableBoundingBox(chunkX * 16, 0, chunkZ * 16, chunkX * 16 + 15, 255, chunkZ * 16 + 15), new ChunkPos(chunkX, chunkZ));
+	}
+
+	@Test
+	void aPortalStructurePlacesThePortalBlockOnTheSurfaceAndTheTowerNothing() {
+		ChunkGenerator<?> generator = CDimensionType.ACROTLEST.func_218270_a(world).func_186060_c();
+		world.func_175656_a(new BlockPos(32, 3, 48), CBlocks.LIMESTONE.func_176223_P());
+		generate(CFeature.ACROTLEST_PORTAL, generator, 2, 3);
+		assertSame(CBlocks.ACROTLEST_PORTAL, world.func_180495_p(new BlockPos(32, 4, 48)).func_177230_c());
+		generate(CFeature.BLUE_ICE_TOWER, generator, 4, 3);
+		assertTrue(world.func_175623_d(new BlockPos(64, 0, 48)));
 	}
 
 	@Test

@@ -14,4 +14,7 @@ public interface IWorld extends IWorldReader {
 
 	/** getPendingFluidTicks */
 	ITickList<Fluid> func_205219_F_();
+
+	/** getSeed */
+	long func_72905_C();
 }

@@ -5,6 +5,9 @@ public interface IWorldReader extends IBlockReader {
 	/** getDimension */
 	net.minecraft.world.dimension.Dimension func_201675_m();
 
+	/** getHeight: the position above the column's top block of the kind */
+	net.minecraft.util.math.BlockPos func_205770_a(net.minecraft.world.gen.Heightmap.Type type, net.minecraft.util.math.BlockPos pos);
+
 	/** hasWater: the fluid there is tagged water */
 	default boolean func_201671_F(net.minecraft.util.math.BlockPos pos) {
 		return net.minecraft.tags.FluidTags.field_206959_a.func_199685_a_(func_204610_c(pos).func_206886_c());

@@ -57,6 +57,12 @@ public abstract class World implements IWorld {
 		return field_72986_A.func_82573_f();
 	}
 
+	/** getSeed */
+	@Override
+	public long func_72905_C() {
+		return field_72986_A.func_76063_b();
+	}
+
 	public long func_72820_D() {
 		return field_72986_A.func_76073_f();
 	}

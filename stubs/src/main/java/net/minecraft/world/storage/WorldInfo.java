@@ -37,4 +37,12 @@ public class WorldInfo {
 	public void func_76068_b(long time) {
 		dayTime = time;
 	}
+
+	/** A new world's seed is drawn at random. */
+	private final long seed = new java.util.Random().nextLong();
+
+	/** getSeed */
+	public long func_76063_b() {
+		return seed;
+	}
 }

@@ -20,6 +20,7 @@ import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.ChunkGeneratorType;
+import net.minecraft.world.gen.OverworldGenSettings;
 
 /**
  * Overworld-side counterpart of the portal features added in BiomeGeneration; generation uses the
@@ -76,8 +77,8 @@ public class AcrotlestDimension extends Dimension {
       BiomeProviderType<AcrotlestBiomeProviderSettings, AcrotlestBiomeProvider> typep = CBiomeProviderType.ACROTLEST;
       // A new generator type and settings object are built on every call, so no state carries over
       // between calls.
-      ChunkGeneratorType<AcrotlestGenSettings, AcrotlestChunkGenerator> typec = new ChunkGeneratorType<>((world, provider, settings) -> new AcrotlestChunkGenerator(world, provider, settings), true, AcrotlestGenSettings::new);
-      AcrotlestGenSettings settings3 = typec.func_205483_a();
+      ChunkGeneratorType<OverworldGenSettings, AcrotlestChunkGenerator> typec = new ChunkGeneratorType<>((world, provider, settings) -> new AcrotlestChunkGenerator(world, provider, settings), true, AcrotlestGenSettings::new);
+      OverworldGenSettings settings3 = typec.func_205483_a();
       AcrotlestBiomeProviderSettings settings9 = typep.func_226840_a_(this.field_76579_a.func_72912_H()).setGeneratorSettings(settings3);
       AcrotlestBiomeProvider biomeprovider = typep.func_205457_a(settings9);
       // Both block states must be set before create() below so the generator is built with them.

@@ -2,6 +2,8 @@ package com.taltaren.combat.world.biome.provider;
 
 import com.taltaren.combat.world.gen.AcrotlestGenSettings;
 
+import net.minecraft.world.gen.OverworldGenSettings;
+
 import net.minecraft.world.biome.provider.IBiomeProviderSettings;
 import net.minecraft.world.storage.WorldInfo;
 
@@ -10,13 +12,13 @@ import net.minecraft.world.storage.WorldInfo;
  */
 public class AcrotlestBiomeProviderSettings implements IBiomeProviderSettings {
 	private final WorldInfo worldInfo;
-	private AcrotlestGenSettings generatorSettings = new AcrotlestGenSettings();
+	private OverworldGenSettings generatorSettings = new AcrotlestGenSettings();
 
 	public AcrotlestBiomeProviderSettings(WorldInfo worldInfo) {
 		this.worldInfo = worldInfo;
 	}
 
-	public AcrotlestBiomeProviderSettings setGeneratorSettings(AcrotlestGenSettings generatorSettings) {
+	public AcrotlestBiomeProviderSettings setGeneratorSettings(OverworldGenSettings generatorSettings) {
 		this.generatorSettings = generatorSettings;
 		return this;
 	}
@@ -25,7 +27,7 @@ public class AcrotlestBiomeProviderSettings implements IBiomeProviderSettings {
 		return this.worldInfo;
 	}
 
-	public AcrotlestGenSettings getGeneratorSettings() {
+	public OverworldGenSettings getGeneratorSettings() {
 		return this.generatorSettings;
 	}
 }

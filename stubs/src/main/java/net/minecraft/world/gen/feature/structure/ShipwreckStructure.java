@@ -5,7 +5,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
-public class ShipwreckStructure extends Structure<ShipwreckConfig> {
+public class ShipwreckStructure extends ScatteredStructure<ShipwreckConfig> {
 	public ShipwreckStructure() {
 		super(null);
 	}
@@ -18,6 +18,11 @@ public class ShipwreckStructure extends Structure<ShipwreckConfig> {
 	@Override
 	public int func_202367_b() {
 		return 1;
+	}
+
+	@Override
+	protected int func_202382_c() {
+		return 165745295;
 	}
 
 	@Override

@@ -9,6 +9,8 @@ import com.mojang.datafixers.Dynamic;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeManager;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationSettings;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -30,6 +32,9 @@ public abstract class Structure<C extends IFeatureConfig> extends Feature<C> {
 	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, BlockPos pos, C config) {
 		return false;
 	}
+
+	/** hasStartAt: whether the structure starts in the chunk */
+	public abstract boolean func_225558_a_(BiomeManager biomes, ChunkGenerator<?> generator, Random random, int chunkX, int chunkZ, Biome biome);
 
 	/** getStructureName */
 	public abstract String func_143025_a();

@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.template.TemplateManager;
@@ -29,5 +31,10 @@ public abstract class StructureStart {
 
 	/** recalculateStructureSize: the stand-in keeps no bounds (no chunk generation) */
 	protected void func_202500_a() {
+	}
+
+	/** generateStructure: each piece within the bounds places itself; a piece that could not is dropped */
+	public void func_225565_a_(IWorld world, ChunkGenerator<?> generator, Random random, MutableBoundingBox bounds, ChunkPos chunkPos) {
+		field_75075_a.removeIf(piece -> piece.func_74874_b() != null && piece.func_74874_b().func_78884_a(bounds) && !piece.func_225577_a_(world, generator, random, bounds, chunkPos));
 	}
 }

@@ -2,10 +2,12 @@ package com.taltaren.combat.world.gen.feature.structure;
 
 import com.mojang.datafixers.Dynamic;
 
+import java.util.Random;
 import java.util.function.Function;
 
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeManager;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.feature.structure.StructureStart;
@@ -17,6 +19,16 @@ import net.minecraft.world.gen.feature.template.TemplateManager;
 public class AcrotlestMineshaftStructure extends Structure<AcrotlestMineshaftConfig> {
 	public AcrotlestMineshaftStructure(Function<Dynamic<?>, ? extends AcrotlestMineshaftConfig> config) {
 		super(config);
+	}
+
+	/**
+	 * Starts in a chunk of a biome that holds it, by its probability, the same for the same world seed and chunk.
+	 */
+	@Override
+	public boolean func_225558_a_(BiomeManager biomes, ChunkGenerator<?> generator, Random random, int chunkX, int chunkZ, Biome biome) {
+		AcrotlestMineshaftConfig config = generator.func_202087_b(biome, this);
+		random.setSeed(generator.func_202089_c() + chunkX * 73856093L + chunkZ * 19349663L);
+		return config != null && random.nextDouble() < config.probability;
 	}
 
 	@Override

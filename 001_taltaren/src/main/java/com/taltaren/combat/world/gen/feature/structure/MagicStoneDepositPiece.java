@@ -9,6 +9,10 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.structure.IStructurePieceType;
 import net.minecraft.world.gen.feature.structure.StructurePiece;
@@ -16,7 +20,7 @@ import net.minecraft.world.gen.feature.template.TemplateManager;
 
 /**
  * The magic stone deposit's one piece: its structure template, placed at a position with a
- * rotation.
+ * rotation. The project ships no such template, so the piece places nothing.
  */
 public class MagicStoneDepositPiece {
 	private static final ResourceLocation TEMPLATE = Combat.location("magic_stone_deposit");
@@ -49,6 +53,11 @@ public class MagicStoneDepositPiece {
 			nbt.func_74768_a("Y", this.pos.func_177956_o());
 			nbt.func_74768_a("Z", this.pos.func_177952_p());
 			nbt.func_74778_a("Rotation", this.rotation.name());
+		}
+
+		@Override
+		public boolean func_225577_a_(IWorld world, ChunkGenerator<?> generator, Random random, MutableBoundingBox bounds, ChunkPos chunkPos) {
+			return false;
 		}
 	}
 }
