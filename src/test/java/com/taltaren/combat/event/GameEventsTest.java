@@ -83,6 +83,27 @@ class GameEventsTest {
 	}
 
 	@Test
+	void aPlayerInAnOpenedPortalIsTakenToTheAcrotlestOnASolidBlockAfterTheCooldown() {
+		BlockPos ground = new BlockPos(30, 0, 30);
+		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151073_bk));
+		clickBlock(ground);
+		ServerWorld acrotlest = server.func_71218_a(CDimensionType.ACROTLEST);
+		// A tenth of the distance: 30.5 becomes 3.05.
+		acrotlest.func_175656_a(new BlockPos(3, 5, 3), CBlocks.LIMESTONE.func_176223_P());
+		player.func_70107_b(30.5D, 1.0D, 30.5D);
+		player.field_71088_bW = 5;
+		tick(1);
+		assertSame(world, player.field_70170_p);
+		tick(1);
+		assertSame(acrotlest, player.field_70170_p);
+		assertSame(CDimensionType.ACROTLEST, player.field_71093_bK);
+		assertEquals(new BlockPos(3, 6, 3), player.func_180425_c());
+		player.func_212321_a(DimensionType.field_223227_a_);
+		player.func_70107_b(0, 0, 0);
+	}
+
+	@Test
 	void manaPillGivesFiftyManaOnlyWhenAccepted() {
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CItems.MANA_PILL, 2));
 		CombatEntityStats.setMana(player, 100);

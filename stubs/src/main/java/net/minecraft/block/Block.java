@@ -59,6 +59,10 @@ public class Block extends ForgeRegistryEntry<Block> implements net.minecraft.ut
 		return true;
 	}
 
+	/** onEntityCollision: nothing happens, unless a block says otherwise */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

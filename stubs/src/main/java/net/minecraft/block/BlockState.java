@@ -40,6 +40,11 @@ public class BlockState {
 		return new BlockState(block, changed);
 	}
 
+	/** onEntityCollision: the entity is in this block */
+	public void func_196950_a(World world, BlockPos pos, net.minecraft.entity.Entity entity) {
+		block.func_196262_a(this, world, pos, entity);
+	}
+
 	/** getMaterial */
 	public Material func_185904_a() {
 		return block.field_149764_J;

@@ -62,14 +62,38 @@ public abstract class Entity {
 		return type;
 	}
 
-	/** tick */
+	/** tick: then the blocks the entity is in are told so, as the game does when an entity moves */
 	public void func_70071_h_() {
 		field_70173_aa++;
 		baseTick();
+		func_145775_I();
 	}
 
-	/** baseTick: last positions are kept and burning entities count down their fire */
+	/** doBlockCollisions: each block that the entity's box is in gets its onEntityCollision */
+	protected void func_145775_I() {
+		AxisAlignedBB box = func_174813_aQ();
+		World world = field_70170_p;
+		for (BlockPos pos : BlockPos.func_218278_a(new BlockPos(box.field_72340_a + 0.001D, box.field_72338_b + 0.001D, box.field_72339_c + 0.001D), new BlockPos(box.field_72336_d - 0.001D, box.field_72337_e - 0.001D, box.field_72334_f - 0.001D))) {
+			world.func_180495_p(pos).func_196950_a(world, pos, this);
+		}
+	}
+
+	/** timeUntilPortal: ticks before a portal may move the entity again, counted down each tick */
+	public int field_71088_bW;
+
+	/** lastPortalPos */
+	protected BlockPos field_181016_an;
+
+	/** setPortal: the portal the entity is in (the stand-in builds no Nether portal to count the entity towards) */
+	public void func_181015_d(BlockPos pos) {
+		field_181016_an = pos;
+	}
+
+	/** baseTick: last positions are kept, burning entities count down their fire and the portal cooldown counts down */
 	public void baseTick() {
+		if (field_71088_bW > 0) {
+			field_71088_bW--;
+		}
 		field_70169_q = posX;
 		field_70167_r = posY;
 		field_70166_s = posZ;
@@ -165,6 +189,11 @@ public abstract class Entity {
 		posZ = z;
 	}
 
+	/** setPositionAndUpdate: the game also tells a player's client, which here follows its own player */
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
 	/** setRawPosition */
 	public void func_226288_n_(double x, double y, double z) {
 		func_70107_b(x, y, z);
@@ -246,6 +275,11 @@ public abstract class Entity {
 		return ridingEntity;
 	}
 
+	/** isBeingRidden: some entity of its world rides it */
+	public boolean func_184207_aI() {
+		return field_70170_p.getEntities().stream().anyMatch(entity -> entity.func_184187_bx() == this);
+	}
+
 	public boolean func_184220_m(Entity entity) {
 		ridingEntity = entity;
 		return true;
@@ -267,21 +301,30 @@ public abstract class Entity {
 		return new StringTextComponent(func_200200_C_().getString());
 	}
 
-	/**
-	 * changeDimension: Forge's EntityTravelToDimensionEvent may cancel (then null); else the entity
-	 * moves to the destination's server world, its x and z scaled by the two movement factors.
-	 */
+	/** changeDimension with the destination's default teleporter, which puts the entity at its scaled position */
 	public Entity func_212321_a(net.minecraft.world.dimension.DimensionType destination) {
+		return changeDimension(destination, new net.minecraftforge.common.util.ITeleporter() {
+		});
+	}
+
+	/**
+	 * Forge's changeDimension: Forge's EntityTravelToDimensionEvent may cancel (then null); else the teleporter places
+	 * the entity, which moves to the destination's server world, its x and z scaled by the two movement factors.
+	 */
+	public Entity changeDimension(net.minecraft.world.dimension.DimensionType destination, net.minecraftforge.common.util.ITeleporter teleporter) {
 		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityTravelToDimensionEvent(this, destination))) {
 			return null;
 		}
-		World target = net.minecraftforge.fml.server.ServerLifecycleHooks.getCurrentServer().func_71218_a(destination);
-		double scale = field_70170_p.field_73011_w.getMovementFactor() / target.field_73011_w.getMovementFactor();
-		field_70170_p.removeEntity(this);
-		field_71093_bK = destination;
-		func_70107_b(posX * scale, posY, posZ * scale);
-		target.func_217376_c(this);
-		return this;
+		net.minecraft.world.server.ServerWorld from = net.minecraftforge.fml.server.ServerLifecycleHooks.getCurrentServer().func_71218_a(field_71093_bK);
+		net.minecraft.world.server.ServerWorld target = net.minecraftforge.fml.server.ServerLifecycleHooks.getCurrentServer().func_71218_a(destination);
+		return teleporter.placeEntity(this, from, target, field_70177_z, spawnPortal -> {
+			double scale = field_70170_p.field_73011_w.getMovementFactor() / target.field_73011_w.getMovementFactor();
+			field_70170_p.removeEntity(this);
+			field_71093_bK = destination;
+			func_70107_b(posX * scale, posY, posZ * scale);
+			target.func_217376_c(this);
+			return this;
+		});
 	}
 
 	/** isNonBoss */
