@@ -3,12 +3,15 @@ package com.taltaren.combat.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import com.taltaren.combat.Combat;
@@ -27,10 +30,13 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.server.Main;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage.Decoration;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -38,8 +44,11 @@ import net.minecraft.world.gen.feature.DecoratedFeatureConfig;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.gen.feature.ReplaceBlockConfig;
+import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.gen.feature.structure.StructureStart;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -100,8 +109,49 @@ class WorldTest {
 		for (Biome biome : List.of(Biomes.field_76776_l, Biomes.field_76767_f, Biomes.field_76774_n)) {
 			assertTrue(biome.func_201857_b(CFeature.MAGIC_STONE_DEPOSIT) != null && features(biome, Decoration.SURFACE_STRUCTURES).stream().filter(feature -> feature.field_222737_a == CFeature.MAGIC_STONE_DEPOSIT).count() == 1);
 		}
-		assertNull(CBiomes.NAN.func_201857_b(CFeature.MAGIC_STONE_DEPOSIT));
 		assertNull(CBiomes.ACROTLEST_FOREST.func_201857_b(CFeature.ACROTLEST_PORTAL));
+	}
+
+	@Test
+	void nanAndDeadForestAreOverworldForestsThatBiomeGenerationReaches() {
+		assertEquals(List.of(CBiomes.NAN), BiomeManager.getBiomes(BiomeManager.BiomeType.ICY).stream().map(entry -> entry.biome).collect(Collectors.toList()));
+		assertEquals(List.of(CBiomes.DEAD_FOREST), BiomeManager.getBiomes(BiomeManager.BiomeType.WARM).stream().map(entry -> entry.biome).collect(Collectors.toList()));
+		for (Biome biome : List.of(CBiomes.NAN, CBiomes.DEAD_FOREST)) {
+			assertEquals(Set.of(BiomeDictionary.Type.FOREST, BiomeDictionary.Type.OVERWORLD), BiomeDictionary.getTypes(biome));
+			assertTrue(spawns(biome, EntityClassification.MONSTER).contains("combat:vampire 1 1-1"));
+			assertNotNull(biome.func_201857_b(CFeature.MAGIC_STONE_DEPOSIT));
+		}
+	}
+
+	@Test
+	void theAcrotlestBiomeProviderPicksItsBiomesByPositionAndSeed() {
+		BiomeProvider provider = CDimensionType.ACROTLEST.func_218270_a(world).func_186060_c().func_202090_b();
+		BiomeProvider sameSeed = CDimensionType.ACROTLEST.func_218270_a(world).func_186060_c().func_202090_b();
+		Set<Biome> found = new HashSet<>();
+		for (int x = -160; x < 160; x += 16) {
+			for (int z = -160; z < 160; z += 16) {
+				found.add(provider.func_225526_b_(x, 0, z));
+				assertSame(provider.func_225526_b_(x, 0, z), sameSeed.func_225526_b_(x, 0, z));
+			}
+		}
+		assertTrue(found.size() >= 2 && Set.of(CBiomes.ACROTLEST_FOREST, CBiomes.ACROTLEST_MOUNTAINS, CBiomes.ACROTLEST_RIVER).containsAll(found), found::toString);
+	}
+
+	/** Starts the structure in the chunk and generates the chunk's part of it, as the game does. */
+	static void generate(Structure<?> structure, ChunkGenerator<?> generator, int chunkX, int chunkZ) {
+		StructureStart start = structure.func_214557_a().create(structure, chunkX, chunkZ, null, 0, 1L);
+		start.func_214625_a(generator, null, chunkX, chunkZ, Biomes.field_76774_n);
+		start.func_225565_a_(world, generator, world.field_73012_v, new MutableBoundingBox(chunkX * 16, 0, chunkZ * 16, chunkX * 16 + 15, 255, chunkZ * 16 + 15), new ChunkPos(chunkX, chunkZ));
+	}
+
+	@Test
+	void aPortalStructurePlacesThePortalBlockOnTheSurfaceAndTheTowerNothing() {
+		ChunkGenerator<?> generator = CDimensionType.ACROTLEST.func_218270_a(world).func_186060_c();
+		world.func_175656_a(new BlockPos(32, 3, 48), CBlocks.LIMESTONE.func_176223_P());
+		generate(CFeature.ACROTLEST_PORTAL, generator, 2, 3);
+		assertSame(CBlocks.ACROTLEST_PORTAL, world.func_180495_p(new BlockPos(32, 4, 48)).func_177230_c());
+		generate(CFeature.BLUE_ICE_TOWER, generator, 4, 3);
+		assertTrue(world.func_175623_d(new BlockPos(64, 0, 48)));
 	}
 
 	@Test
