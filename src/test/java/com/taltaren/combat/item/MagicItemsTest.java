@@ -12,6 +12,7 @@ import com.taltaren.combat.entity.CombatEntityStats;
 import com.taltaren.combat.entity.CombatMonsterAttributes;
 import com.taltaren.combat.spell.Spells;
 
+import net.minecraft.entity.Pose;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -134,6 +135,27 @@ class MagicItemsTest {
 		assertSame(Category.NONE, CombatEntityStats.getLifeAffinity(player));
 		assertSame(Category.NONE, CombatEntityStats.getSpecialAffinity(player));
 		assertSame(Items.field_151054_z, player.func_184614_ca().func_77973_b());
+	}
+
+	@Test
+	void xpRingStoresTheWearersExperienceAndACrouchingUsePaysItBack() {
+		CombatEntityStats.setStoredXP(player, 0);
+		player.field_71071_by.func_70299_a(9, new ItemStack(CItems.XP_RING));
+		player.func_195068_e(30);
+		for (int i = 0; i < 5; i++) {
+			Main.tick(server);
+		}
+		assertEquals(30, CombatEntityStats.getStoredXP(player));
+		assertEquals(0, player.field_71068_ca);
+		assertEquals(0, player.field_71106_cc, 1e-6);
+		player.field_71071_by.func_70299_a(9, ItemStack.field_190927_a);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CItems.XP_RING));
+		player.func_213301_b(Pose.CROUCHING);
+		use(Hand.MAIN_HAND);
+		player.func_213301_b(Pose.STANDING);
+		assertEquals(0, CombatEntityStats.getStoredXP(player));
+		assertEquals(30, player.field_71067_cb);
+		assertEquals(3, player.field_71068_ca);
 	}
 
 	@Test

@@ -20,7 +20,19 @@ public class XPRingItem extends RingItem {
 	
 	@Override
 	public void ringTick(LivingEntity entity, ItemStack stack) {
-
+		// On the server, the wearer's experience points, level by level, go into the store.
+		if (!entity.field_70170_p.field_72995_K && entity instanceof PlayerEntity) {
+			PlayerEntity player = (PlayerEntity) entity;
+			int points = Math.round(player.field_71106_cc * player.func_71050_bK());
+			for (; player.field_71068_ca > 0; points += player.func_71050_bK()) {
+				player.func_82242_a(-1);
+			}
+			if (points > 0) {
+				// Below level 0 the game clears the progress and the total as well.
+				player.func_82242_a(-1);
+				CombatEntityStats.setStoredXP(player, CombatEntityStats.getStoredXP(player) + points);
+			}
+		}
 	}
 
 	@Override
