@@ -135,6 +135,11 @@ class MagicItemsTest {
 		assertSame(Category.NONE, CombatEntityStats.getLifeAffinity(player));
 		assertSame(Category.NONE, CombatEntityStats.getSpecialAffinity(player));
 		assertSame(Items.field_151054_z, player.func_184614_ca().func_77973_b());
+		// The next spawn check draws new affinities in place of NONE.
+		Main.tick(server);
+		assertSame(Category.ClassType.ELEMENTAL, CombatEntityStats.getSubElementalAffinity2(player).getClassType());
+		assertSame(Category.ClassType.LIFE, CombatEntityStats.getLifeAffinity(player).getClassType());
+		assertSame(Category.ClassType.SPECIAL, CombatEntityStats.getSpecialAffinity(player).getClassType());
 	}
 
 	@Test

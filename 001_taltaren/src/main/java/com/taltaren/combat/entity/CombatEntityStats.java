@@ -122,25 +122,25 @@ public class CombatEntityStats {
 
 	//Fills in default values for any stats the entity does not have yet
 	public static void addStatsOnSpawn(LivingEntity entity, boolean playerOnly) {
-		// Only missing keys are written, so calling this on every spawn keeps saved values. Thirst
+		// Only missing keys and NONE affinities are written, so calling this on every spawn keeps saved values. Thirst
 		// and temperature are added only when playerOnly is set.
 		CompoundNBT compound = entity.getPersistentData();
 		if(!compound.func_74764_b("combat:Mana"))
 			compound.func_74768_a("combat:Mana", 0);
-		// Missing affinities are drawn at random: three different elemental ones, then one of each
-		// other class.
-		if(!compound.func_74764_b("combat:ElementalAffinity")) {
+		// Missing or NONE affinities (as the reconfiguration soup leaves them) are drawn at random:
+		// three different elemental ones, then one of each other class.
+		if(!compound.func_74764_b("combat:ElementalAffinity") || getElementalAffinity(entity) == Category.NONE) {
 			List<Category> elements = categories(Category.ClassType.ELEMENTAL);
 			Collections.shuffle(elements, entity.field_70170_p.field_73012_v);
 			setElementalAffinity(entity, elements.get(0));
 			setSubElementalAffinity1(entity, elements.get(1));
 			setSubElementalAffinity2(entity, elements.get(2));
 		}
-		if(!compound.func_74764_b("combat:LifeAffinity")) {
+		if(!compound.func_74764_b("combat:LifeAffinity") || getLifeAffinity(entity) == Category.NONE) {
 			List<Category> life = categories(Category.ClassType.LIFE);
 			setLifeAffinity(entity, life.get(entity.field_70170_p.field_73012_v.nextInt(life.size())));
 		}
-		if(!compound.func_74764_b("combat:SpecialAffinity")) {
+		if(!compound.func_74764_b("combat:SpecialAffinity") || getSpecialAffinity(entity) == Category.NONE) {
 			List<Category> special = categories(Category.ClassType.SPECIAL);
 			setSpecialAffinity(entity, special.get(entity.field_70170_p.field_73012_v.nextInt(special.size())));
 		}
