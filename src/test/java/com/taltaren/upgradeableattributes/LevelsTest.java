@@ -82,6 +82,19 @@ class LevelsTest {
 	}
 
 	@Test
+	void theSpeedKeySwitchesTheMovementSpeedBonus() {
+		PlayerAttributeLevels.setLevel(player, UpgradeableAttributes.MOVEMENT_SPEED, 32);
+		for (boolean on : new boolean[] { true, false }) {
+			KeyBindings.SPEED.func_225593_a_(true);
+			KeyBindings.SPEED.func_225593_a_(false);
+			Main.tick(server);
+			Main.tick(server);
+			assertEquals(on, CombatEntityStats.isSpeedActivated(player));
+			assertEquals(on, player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111127_a(UpgradeableAttributes.MOVEMENT_SPEED.getUniqueID()) != null);
+		}
+	}
+
+	@Test
 	void upgradeButtonBuysALevelAndTheLevelReachesTheClient() {
 		player.func_82242_a(10);
 		Main.tick(server);
