@@ -11,6 +11,7 @@ import java.util.stream.StreamSupport;
 
 import com.taltaren.advancedsurvival.entity.EntityStats;
 import com.taltaren.combat.block.CBlocks;
+import com.taltaren.combat.config.Config;
 import com.taltaren.combat.entity.CEntityType;
 import com.taltaren.combat.entity.CombatEntityStats;
 import com.taltaren.combat.entity.item.BoatModEntity;
@@ -136,6 +137,20 @@ class GameEventsTest {
 		world = player.field_70170_p;
 		assertEquals(7, PlayerAttributeLevels.getLevel(player, UpgradeableAttributes.LUCK));
 		assertEquals(0, CombatEntityStats.getMana(player));
+	}
+
+	@Test
+	void noScrollDropsAtAZeroScrollChance() {
+		long scrolls = world.getEntities().stream().filter(entity -> entity instanceof ItemEntity && ((ItemEntity) entity).func_92059_d().func_77973_b() == CItems.SCROLL).count();
+		Config.scroll_chance.set(0);
+		for (DamageSource source : new DamageSource[] { DamageSource.func_76365_a(player), DamageSource.field_76377_j }) {
+			ZombieEntity zombie = EntityType.field_200725_aD.func_200721_a(world);
+			world.func_217376_c(zombie);
+			zombie.func_70097_a(source, 100.0F);
+			assertFalse(zombie.func_70089_S());
+		}
+		Config.scroll_chance.set(25);
+		assertEquals(scrolls, world.getEntities().stream().filter(entity -> entity instanceof ItemEntity && ((ItemEntity) entity).func_92059_d().func_77973_b() == CItems.SCROLL).count());
 	}
 
 	@Test

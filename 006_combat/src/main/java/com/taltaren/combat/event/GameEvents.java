@@ -439,16 +439,15 @@ public class GameEvents {
 		if(!event.getEntityLiving().func_130014_f_().field_72995_K && event.getEntityLiving() instanceof MonsterEntity ) {
 			if(event.getSource().func_76346_g() instanceof PlayerEntity) {
 				if(event.getEntityLiving().func_70668_bt() == CreatureAttribute.field_223223_b_) event.getEntityLiving().func_199701_a_(itemIn1);
-				// Random.nextInt needs a positive bound, so scroll_chance must be at least 1. With
-				// 20, a player kill drops a scroll 1 time in 20, and any other monster death drops
-				// one 1 time in 80.
-				int j = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Config.scroll_chance.get());
+				// A scroll_chance of 0 drops no scrolls. With 20, a player kill drops a scroll 1 time
+				// in 20, and any other monster death drops one 1 time in 80.
+				int j = Config.scroll_chance.get() > 0 ? event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Config.scroll_chance.get()) : 1;
 				if(j == 0) {
 					event.getEntityLiving().func_199701_a_(ScrollItem.addSpellToItemStack(itemIn, SpellUtil.getSpellFromId(k)));
 				}
 			}
 			else {
-				int j = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Config.scroll_chance.get() * 4);
+				int j = Config.scroll_chance.get() > 0 ? event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Config.scroll_chance.get() * 4) : 1;
 				if(j == 0) {
 					event.getEntityLiving().func_199701_a_(ScrollItem.addSpellToItemStack(itemIn, SpellUtil.getSpellFromId(k)));
 				}
