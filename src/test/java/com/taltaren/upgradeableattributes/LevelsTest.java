@@ -12,6 +12,7 @@ import com.taltaren.combat.Combat;
 import com.taltaren.combat.api.registries.CombatRegistries;
 import com.taltaren.combat.client.keybindings.KeyBindings;
 import com.taltaren.combat.entity.CombatEntityStats;
+import com.taltaren.combat.entity.CombatMonsterAttributes;
 import com.taltaren.combat.network.client.CRequestStatsPacket;
 import com.taltaren.combat.network.client.CSetSpeedPacket;
 import com.taltaren.combat.network.client.CUpgradeLevelsPacket;
@@ -79,6 +80,16 @@ class LevelsTest {
 		for (UpgradeableAttribute stat : CombatRegistries.UPGRADEABLE_ATTRIBUTES) {
 			assertEquals(1, PlayerAttributeLevels.getLevel(newcomer, stat), stat.getRegistryName().toString());
 		}
+	}
+
+	@Test
+	void aPlayerLoggingInOnItsCountedUpdateHasTheModsAttributes() {
+		ServerPlayerEntity latecomer = server.func_184103_al().login(new com.mojang.authlib.GameProfile(null, "Latecomer"));
+		CombatEntityStats.setMana(latecomer, 1500);
+		// Its first update is its counted one (GameEvents.manaUpdate): mana is cut to MAX_MANA.
+		Main.tick(server);
+		assertEquals(1000, CombatEntityStats.getMana(latecomer));
+		assertEquals(1000, latecomer.func_110148_a(CombatMonsterAttributes.MAX_MANA).func_111126_e(), 1e-9);
 	}
 
 	@Test

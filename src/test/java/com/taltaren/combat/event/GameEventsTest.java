@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.UUID;
 import java.util.stream.StreamSupport;
 
+import com.mojang.authlib.GameProfile;
 import com.taltaren.advancedsurvival.entity.EntityStats;
 import com.taltaren.combat.block.CBlocks;
 import com.taltaren.combat.config.Config;
@@ -137,6 +139,17 @@ class GameEventsTest {
 		world = player.field_70170_p;
 		assertEquals(7, PlayerAttributeLevels.getLevel(player, UpgradeableAttributes.LUCK));
 		assertEquals(0, CombatEntityStats.getMana(player));
+	}
+
+	@Test
+	void everyPlayerRegeneratesMana() {
+		ServerPlayerEntity second = server.func_184103_al().login(new GameProfile(UUID.randomUUID(), "Second"));
+		CombatEntityStats.setMana(player, 300);
+		CombatEntityStats.setMana(second, 300);
+		tick(40);
+		world.removeEntity(second);
+		assertEquals(305, CombatEntityStats.getMana(player));
+		assertEquals(305, CombatEntityStats.getMana(second));
 	}
 
 	@Test

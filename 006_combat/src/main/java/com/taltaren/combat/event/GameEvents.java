@@ -197,7 +197,6 @@ public class GameEvents {
 		}
 	}
 	
-	public static int manaTicks;
 	@SubscribeEvent
 	public static void manaUpdate(LivingEvent.LivingUpdateEvent event) {
 		if(!event.getEntityLiving().field_70170_p.field_72995_K && event.getEntityLiving() instanceof ServerPlayerEntity) {
@@ -207,14 +206,12 @@ public class GameEvents {
 				player.func_195064_c(new EffectInstance(Effects.field_76438_s, 20 , 1, false, false, false));
 				player.func_195064_c(new EffectInstance(Effects.field_76437_t, 20 , 1, false, false, false));
 			}
-			manaTicks++;
-			// Every 40 counted updates, mana above the floored MAX_MANA is cut back down, then
-			// regeneration is added.
-			if(manaTicks >= 40) {
+			// Every 40th update of each player, counted by its own ticks, mana above the floored
+			// MAX_MANA is cut back down, then regeneration is added.
+			if(player.field_70173_aa % 40 == 0) {
 				if(CombatEntityStats.getMana(player) > MathHelper.func_76128_c(player.func_110148_a(CombatMonsterAttributes.MAX_MANA).func_111126_e())){
 					CombatEntityStats.setMana(player, MathHelper.func_76128_c(player.func_110148_a(CombatMonsterAttributes.MAX_MANA).func_111126_e()));
 				}
-				manaTicks = 0;
 				// Regeneration is the floored MANA_REGENERATION multiplied by 10 in the NAN biome,
 				// and by a further 5 when the func_75121_c check fails. For example, a value of
 				// 2.7 floors to 2, giving 2, 10, 20 or 100 per cycle.

@@ -10,6 +10,7 @@ import com.taltaren.upgradeableattributes.api.UpgradeableAttribute;
 
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,21 +18,26 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class PlayerLevelsEvent {
 	@SubscribeEvent
-	public static void levelUpdate(LivingEvent.LivingUpdateEvent event) {
-		// Adds each missing attribute to the player's map. Both this file and GameEvents read
-		// these attributes' values without null checks.
-		if(event.getEntityLiving() instanceof PlayerEntity) {
-			if(event.getEntityLiving().func_110148_a(CombatMonsterAttributes.MAX_MANA) == null)
-				event.getEntityLiving().func_110140_aT().func_111150_b(CombatMonsterAttributes.MAX_MANA);
-			if(event.getEntityLiving().func_110148_a(CombatMonsterAttributes.MAGIC_STRENGTH) == null)
-				event.getEntityLiving().func_110140_aT().func_111150_b(CombatMonsterAttributes.MAGIC_STRENGTH);
-			if(event.getEntityLiving().func_110148_a(CombatMonsterAttributes.MANA_REGENERATION) == null)
-				event.getEntityLiving().func_110140_aT().func_111150_b(CombatMonsterAttributes.MANA_REGENERATION);
-			if(event.getEntityLiving().func_110148_a(CombatMonsterAttributes.COLD_RESISTANCE) == null)
-				event.getEntityLiving().func_110140_aT().func_111150_b(CombatMonsterAttributes.COLD_RESISTANCE);
-			if(event.getEntityLiving().func_110148_a(CombatMonsterAttributes.HEAT_RESISTANCE) == null)
-				event.getEntityLiving().func_110140_aT().func_111150_b(CombatMonsterAttributes.HEAT_RESISTANCE);
+	public static void addAttributes(EntityJoinWorldEvent event) {
+		// Adds each missing attribute to a player's map as it joins a world (login, respawn), so
+		// that it has them before this file and GameEvents read their values.
+		if(event.getEntity() instanceof PlayerEntity) {
+			PlayerEntity player = (PlayerEntity) event.getEntity();
+			if(player.func_110148_a(CombatMonsterAttributes.MAX_MANA) == null)
+				player.func_110140_aT().func_111150_b(CombatMonsterAttributes.MAX_MANA);
+			if(player.func_110148_a(CombatMonsterAttributes.MAGIC_STRENGTH) == null)
+				player.func_110140_aT().func_111150_b(CombatMonsterAttributes.MAGIC_STRENGTH);
+			if(player.func_110148_a(CombatMonsterAttributes.MANA_REGENERATION) == null)
+				player.func_110140_aT().func_111150_b(CombatMonsterAttributes.MANA_REGENERATION);
+			if(player.func_110148_a(CombatMonsterAttributes.COLD_RESISTANCE) == null)
+				player.func_110140_aT().func_111150_b(CombatMonsterAttributes.COLD_RESISTANCE);
+			if(player.func_110148_a(CombatMonsterAttributes.HEAT_RESISTANCE) == null)
+				player.func_110140_aT().func_111150_b(CombatMonsterAttributes.HEAT_RESISTANCE);
 		}
+	}
+
+	@SubscribeEvent
+	public static void levelUpdate(LivingEvent.LivingUpdateEvent event) {
 		for(UpgradeableAttribute stat : CombatRegistries.UPGRADEABLE_ATTRIBUTES) {
 			if(event.getEntityLiving() instanceof PlayerEntity && stat.getModifyingAttribute() != null) {
 				PlayerEntity player = (PlayerEntity) event.getEntityLiving();
