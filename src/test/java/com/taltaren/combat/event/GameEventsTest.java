@@ -1,5 +1,6 @@
 package com.taltaren.combat.event;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -12,6 +13,7 @@ import java.util.stream.StreamSupport;
 
 import com.mojang.authlib.GameProfile;
 import com.taltaren.advancedsurvival.entity.EntityStats;
+import com.taltaren.combat.api.spell.Category;
 import com.taltaren.combat.block.CBlocks;
 import com.taltaren.combat.config.Config;
 import com.taltaren.combat.entity.CEntityType;
@@ -132,13 +134,18 @@ class GameEventsTest {
 	}
 
 	@Test
-	void aCloneKeepsLevelsButNotMana() {
+	void aCloneKeepsLevelsStoredXPAndAffinitiesButNotMana() {
 		PlayerAttributeLevels.setLevel(player, UpgradeableAttributes.LUCK, 7);
 		CombatEntityStats.setMana(player, 640);
+		CombatEntityStats.setStoredXP(player, 55);
+		Category[] affinities = { CombatEntityStats.getElementalAffinity(player), CombatEntityStats.getSubElementalAffinity1(player), CombatEntityStats.getSubElementalAffinity2(player), CombatEntityStats.getLifeAffinity(player), CombatEntityStats.getSpecialAffinity(player) };
 		player = server.func_184103_al().func_72368_a(player, DimensionType.field_223227_a_, false);
 		world = player.field_70170_p;
 		assertEquals(7, PlayerAttributeLevels.getLevel(player, UpgradeableAttributes.LUCK));
+		assertEquals(55, CombatEntityStats.getStoredXP(player));
 		assertEquals(0, CombatEntityStats.getMana(player));
+		tick(1);
+		assertArrayEquals(affinities, new Category[] { CombatEntityStats.getElementalAffinity(player), CombatEntityStats.getSubElementalAffinity1(player), CombatEntityStats.getSubElementalAffinity2(player), CombatEntityStats.getLifeAffinity(player), CombatEntityStats.getSpecialAffinity(player) });
 	}
 
 	@Test

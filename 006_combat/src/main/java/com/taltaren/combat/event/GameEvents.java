@@ -231,12 +231,18 @@ public class GameEvents {
 	}
 	
 	/**
-	 * Copies allies and every leveled stat from the old player object to its replacement. Mana is
-	 * not copied here.
+	 * Copies allies, stored XP, the five affinities and every leveled stat from the old player
+	 * object to its replacement. Mana is not copied here.
 	 */
 	@SubscribeEvent
 	public static void restoreStats(PlayerEvent.Clone event) {
 		CombatEntityStats.setAllies(event.getPlayer(), CombatEntityStats.getAllies(event.getOriginal()));
+		CombatEntityStats.setStoredXP(event.getPlayer(), CombatEntityStats.getStoredXP(event.getOriginal()));
+		CombatEntityStats.setElementalAffinity(event.getPlayer(), CombatEntityStats.getElementalAffinity(event.getOriginal()));
+		CombatEntityStats.setSubElementalAffinity1(event.getPlayer(), CombatEntityStats.getSubElementalAffinity1(event.getOriginal()));
+		CombatEntityStats.setSubElementalAffinity2(event.getPlayer(), CombatEntityStats.getSubElementalAffinity2(event.getOriginal()));
+		CombatEntityStats.setLifeAffinity(event.getPlayer(), CombatEntityStats.getLifeAffinity(event.getOriginal()));
+		CombatEntityStats.setSpecialAffinity(event.getPlayer(), CombatEntityStats.getSpecialAffinity(event.getOriginal()));
 		for(UpgradeableAttribute levels : CombatRegistries.UPGRADEABLE_ATTRIBUTES) {
 			PlayerAttributeLevels.setLevel(event.getPlayer(), levels, PlayerAttributeLevels.getLevel(event.getOriginal(), levels));
 		}
