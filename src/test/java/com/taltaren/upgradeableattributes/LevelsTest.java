@@ -75,21 +75,16 @@ class LevelsTest {
 	@Test
 	void newPlayersStartAtLevelOneInEveryAttribute() {
 		ServerPlayerEntity newcomer = server.func_184103_al().login(new com.mojang.authlib.GameProfile(null, "Newcomer"));
+		CombatEntityStats.setMana(newcomer, 1500);
+		// Its first update is its counted one (GameEvents.manaUpdate): it has the mod's attributes
+		// from its login, so mana is cut to MAX_MANA.
 		Main.tick(server);
+		assertEquals(1000, CombatEntityStats.getMana(newcomer));
+		assertEquals(1000, newcomer.func_110148_a(CombatMonsterAttributes.MAX_MANA).func_111126_e(), 1e-9);
 		assertEquals(12, CombatRegistries.UPGRADEABLE_ATTRIBUTES.getValues().size());
 		for (UpgradeableAttribute stat : CombatRegistries.UPGRADEABLE_ATTRIBUTES) {
 			assertEquals(1, PlayerAttributeLevels.getLevel(newcomer, stat), stat.getRegistryName().toString());
 		}
-	}
-
-	@Test
-	void aPlayerLoggingInOnItsCountedUpdateHasTheModsAttributes() {
-		ServerPlayerEntity latecomer = server.func_184103_al().login(new com.mojang.authlib.GameProfile(null, "Latecomer"));
-		CombatEntityStats.setMana(latecomer, 1500);
-		// Its first update is its counted one (GameEvents.manaUpdate): mana is cut to MAX_MANA.
-		Main.tick(server);
-		assertEquals(1000, CombatEntityStats.getMana(latecomer));
-		assertEquals(1000, latecomer.func_110148_a(CombatMonsterAttributes.MAX_MANA).func_111126_e(), 1e-9);
 	}
 
 	@Test
