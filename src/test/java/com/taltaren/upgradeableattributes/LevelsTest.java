@@ -12,6 +12,7 @@ import com.taltaren.combat.Combat;
 import com.taltaren.combat.api.registries.CombatRegistries;
 import com.taltaren.combat.client.keybindings.KeyBindings;
 import com.taltaren.combat.entity.CombatEntityStats;
+import com.taltaren.combat.entity.CombatMonsterAttributes;
 import com.taltaren.combat.network.client.CRequestStatsPacket;
 import com.taltaren.combat.network.client.CSetSpeedPacket;
 import com.taltaren.combat.network.client.CUpgradeLevelsPacket;
@@ -74,10 +75,28 @@ class LevelsTest {
 	@Test
 	void newPlayersStartAtLevelOneInEveryAttribute() {
 		ServerPlayerEntity newcomer = server.func_184103_al().login(new com.mojang.authlib.GameProfile(null, "Newcomer"));
+		CombatEntityStats.setMana(newcomer, 1500);
+		// Its first update is its counted one (GameEvents.manaUpdate): it has the mod's attributes
+		// from its login, so mana is cut to MAX_MANA.
 		Main.tick(server);
+		assertEquals(1000, CombatEntityStats.getMana(newcomer));
+		assertEquals(1000, newcomer.func_110148_a(CombatMonsterAttributes.MAX_MANA).func_111126_e(), 1e-9);
 		assertEquals(12, CombatRegistries.UPGRADEABLE_ATTRIBUTES.getValues().size());
 		for (UpgradeableAttribute stat : CombatRegistries.UPGRADEABLE_ATTRIBUTES) {
 			assertEquals(1, PlayerAttributeLevels.getLevel(newcomer, stat), stat.getRegistryName().toString());
+		}
+	}
+
+	@Test
+	void theSpeedKeySwitchesTheMovementSpeedBonus() {
+		PlayerAttributeLevels.setLevel(player, UpgradeableAttributes.MOVEMENT_SPEED, 32);
+		for (boolean on : new boolean[] { true, false }) {
+			KeyBindings.SPEED.func_225593_a_(true);
+			KeyBindings.SPEED.func_225593_a_(false);
+			Main.tick(server);
+			Main.tick(server);
+			assertEquals(on, CombatEntityStats.isSpeedActivated(player));
+			assertEquals(on, player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111127_a(UpgradeableAttributes.MOVEMENT_SPEED.getUniqueID()) != null);
 		}
 	}
 

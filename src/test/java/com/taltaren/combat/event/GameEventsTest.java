@@ -1,5 +1,6 @@
 package com.taltaren.combat.event;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -7,10 +8,14 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.UUID;
 import java.util.stream.StreamSupport;
 
+import com.mojang.authlib.GameProfile;
 import com.taltaren.advancedsurvival.entity.EntityStats;
+import com.taltaren.combat.api.spell.Category;
 import com.taltaren.combat.block.CBlocks;
+import com.taltaren.combat.config.Config;
 import com.taltaren.combat.entity.CEntityType;
 import com.taltaren.combat.entity.CombatEntityStats;
 import com.taltaren.combat.entity.item.BoatModEntity;
@@ -150,13 +155,43 @@ class GameEventsTest {
 	}
 
 	@Test
-	void aCloneKeepsLevelsButNotMana() {
+	void aCloneKeepsLevelsStoredXPAndAffinitiesButNotMana() {
 		PlayerAttributeLevels.setLevel(player, UpgradeableAttributes.LUCK, 7);
 		CombatEntityStats.setMana(player, 640);
+		CombatEntityStats.setStoredXP(player, 55);
+		Category[] affinities = { CombatEntityStats.getElementalAffinity(player), CombatEntityStats.getSubElementalAffinity1(player), CombatEntityStats.getSubElementalAffinity2(player), CombatEntityStats.getLifeAffinity(player), CombatEntityStats.getSpecialAffinity(player) };
 		player = server.func_184103_al().func_72368_a(player, DimensionType.field_223227_a_, false);
 		world = player.field_70170_p;
 		assertEquals(7, PlayerAttributeLevels.getLevel(player, UpgradeableAttributes.LUCK));
+		assertEquals(55, CombatEntityStats.getStoredXP(player));
 		assertEquals(0, CombatEntityStats.getMana(player));
+		tick(1);
+		assertArrayEquals(affinities, new Category[] { CombatEntityStats.getElementalAffinity(player), CombatEntityStats.getSubElementalAffinity1(player), CombatEntityStats.getSubElementalAffinity2(player), CombatEntityStats.getLifeAffinity(player), CombatEntityStats.getSpecialAffinity(player) });
+	}
+
+	@Test
+	void everyPlayerRegeneratesMana() {
+		ServerPlayerEntity second = server.func_184103_al().login(new GameProfile(UUID.randomUUID(), "Second"));
+		CombatEntityStats.setMana(player, 300);
+		CombatEntityStats.setMana(second, 300);
+		tick(40);
+		world.removeEntity(second);
+		assertEquals(305, CombatEntityStats.getMana(player));
+		assertEquals(305, CombatEntityStats.getMana(second));
+	}
+
+	@Test
+	void noScrollDropsAtAZeroScrollChance() {
+		long scrolls = world.getEntities().stream().filter(entity -> entity instanceof ItemEntity && ((ItemEntity) entity).func_92059_d().func_77973_b() == CItems.SCROLL).count();
+		Config.scroll_chance.set(0);
+		for (DamageSource source : new DamageSource[] { DamageSource.func_76365_a(player), DamageSource.field_76377_j }) {
+			ZombieEntity zombie = EntityType.field_200725_aD.func_200721_a(world);
+			world.func_217376_c(zombie);
+			zombie.func_70097_a(source, 100.0F);
+			assertFalse(zombie.func_70089_S());
+		}
+		Config.scroll_chance.set(25);
+		assertEquals(scrolls, world.getEntities().stream().filter(entity -> entity instanceof ItemEntity && ((ItemEntity) entity).func_92059_d().func_77973_b() == CItems.SCROLL).count());
 	}
 
 	@Test

@@ -197,7 +197,6 @@ public class GameEvents {
 		}
 	}
 	
-	public static int manaTicks;
 	@SubscribeEvent
 	public static void manaUpdate(LivingEvent.LivingUpdateEvent event) {
 		if(!event.getEntityLiving().field_70170_p.field_72995_K && event.getEntityLiving() instanceof ServerPlayerEntity) {
@@ -207,14 +206,12 @@ public class GameEvents {
 				player.func_195064_c(new EffectInstance(Effects.field_76438_s, 20 , 1, false, false, false));
 				player.func_195064_c(new EffectInstance(Effects.field_76437_t, 20 , 1, false, false, false));
 			}
-			manaTicks++;
-			// Every 40 counted updates, mana above the floored MAX_MANA is cut back down, then
-			// regeneration is added.
-			if(manaTicks >= 40) {
+			// Every 40th update of each player, counted by its own ticks, mana above the floored
+			// MAX_MANA is cut back down, then regeneration is added.
+			if(player.field_70173_aa % 40 == 0) {
 				if(CombatEntityStats.getMana(player) > MathHelper.func_76128_c(player.func_110148_a(CombatMonsterAttributes.MAX_MANA).func_111126_e())){
 					CombatEntityStats.setMana(player, MathHelper.func_76128_c(player.func_110148_a(CombatMonsterAttributes.MAX_MANA).func_111126_e()));
 				}
-				manaTicks = 0;
 				// Regeneration is the floored MANA_REGENERATION multiplied by 10 in the NAN biome,
 				// and by a further 5 when the func_75121_c check fails. For example, a value of
 				// 2.7 floors to 2, giving 2, 10, 20 or 100 per cycle.
@@ -234,12 +231,18 @@ public class GameEvents {
 	}
 	
 	/**
-	 * Copies allies and every leveled stat from the old player object to its replacement. Mana is
-	 * not copied here.
+	 * Copies allies, stored XP, the five affinities and every leveled stat from the old player
+	 * object to its replacement. Mana is not copied here.
 	 */
 	@SubscribeEvent
 	public static void restoreStats(PlayerEvent.Clone event) {
 		CombatEntityStats.setAllies(event.getPlayer(), CombatEntityStats.getAllies(event.getOriginal()));
+		CombatEntityStats.setStoredXP(event.getPlayer(), CombatEntityStats.getStoredXP(event.getOriginal()));
+		CombatEntityStats.setElementalAffinity(event.getPlayer(), CombatEntityStats.getElementalAffinity(event.getOriginal()));
+		CombatEntityStats.setSubElementalAffinity1(event.getPlayer(), CombatEntityStats.getSubElementalAffinity1(event.getOriginal()));
+		CombatEntityStats.setSubElementalAffinity2(event.getPlayer(), CombatEntityStats.getSubElementalAffinity2(event.getOriginal()));
+		CombatEntityStats.setLifeAffinity(event.getPlayer(), CombatEntityStats.getLifeAffinity(event.getOriginal()));
+		CombatEntityStats.setSpecialAffinity(event.getPlayer(), CombatEntityStats.getSpecialAffinity(event.getOriginal()));
 		for(UpgradeableAttribute levels : CombatRegistries.UPGRADEABLE_ATTRIBUTES) {
 			PlayerAttributeLevels.setLevel(event.getPlayer(), levels, PlayerAttributeLevels.getLevel(event.getOriginal(), levels));
 		}
@@ -439,16 +442,15 @@ public class GameEvents {
 		if(!event.getEntityLiving().func_130014_f_().field_72995_K && event.getEntityLiving() instanceof MonsterEntity ) {
 			if(event.getSource().func_76346_g() instanceof PlayerEntity) {
 				if(event.getEntityLiving().func_70668_bt() == CreatureAttribute.field_223223_b_) event.getEntityLiving().func_199701_a_(itemIn1);
-				// Random.nextInt needs a positive bound, so scroll_chance must be at least 1. With
-				// 20, a player kill drops a scroll 1 time in 20, and any other monster death drops
-				// one 1 time in 80.
-				int j = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Config.scroll_chance.get());
+				// A scroll_chance of 0 drops no scrolls. With 20, a player kill drops a scroll 1 time
+				// in 20, and any other monster death drops one 1 time in 80.
+				int j = Config.scroll_chance.get() > 0 ? event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Config.scroll_chance.get()) : 1;
 				if(j == 0) {
 					event.getEntityLiving().func_199701_a_(ScrollItem.addSpellToItemStack(itemIn, SpellUtil.getSpellFromId(k)));
 				}
 			}
 			else {
-				int j = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Config.scroll_chance.get() * 4);
+				int j = Config.scroll_chance.get() > 0 ? event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Config.scroll_chance.get() * 4) : 1;
 				if(j == 0) {
 					event.getEntityLiving().func_199701_a_(ScrollItem.addSpellToItemStack(itemIn, SpellUtil.getSpellFromId(k)));
 				}
