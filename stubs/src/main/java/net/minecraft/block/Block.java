@@ -34,10 +34,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements net.minecraft.util.IItemProvider {
 	protected final Material field_149764_J;
+	/** lightValue */
+	protected final int field_149784_t;
 	private BlockState defaultState;
 
 	public Block(Block.Properties properties) {
 		this.field_149764_J = properties.material;
+		this.field_149784_t = properties.lightValue;
 		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
 		func_206840_a(builder);
 		this.field_176227_L = builder.func_206893_a(BlockState::new);
@@ -66,6 +69,7 @@ public class Block extends ForgeRegistryEntry<Block> implements net.minecraft.ut
 
 	public static class Properties {
 		private final Material material;
+		private int lightValue;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -74,6 +78,12 @@ public class Block extends ForgeRegistryEntry<Block> implements net.minecraft.ut
 		/** create */
 		public static Block.Properties func_200945_a(Material material) {
 			return new Block.Properties(material);
+		}
+
+		/** lightValue: the light the block gives */
+		public Block.Properties func_200951_a(int lightValue) {
+			this.lightValue = lightValue;
+			return this;
 		}
 	}
 
@@ -90,14 +100,9 @@ public class Block extends ForgeRegistryEntry<Block> implements net.minecraft.ut
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 	}
 
-	/** onBlockActivated (1.15); a block of the 1.14 form answers through func_220051_a */
+	/** onBlockActivated: nothing happens unless a block says otherwise */
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-		return func_220051_a(state, worldIn, pos, player, handIn, hit) ? ActionResultType.SUCCESS : ActionResultType.PASS;
-	}
-
-	/** onBlockActivated (1.14) */
-	public boolean func_220051_a(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-		return false;
+		return ActionResultType.PASS;
 	}
 
 	/** onBlockClicked */
@@ -158,9 +163,9 @@ public class Block extends ForgeRegistryEntry<Block> implements net.minecraft.ut
 		return BlockRenderType.MODEL;
 	}
 
-	/** getLightValue: no block of this host gives light of its own */
+	/** getLightValue: the light value of its properties */
 	public int func_149750_m(BlockState state) {
-		return 0;
+		return field_149784_t;
 	}
 
 	/** hasComparatorInputOverride */

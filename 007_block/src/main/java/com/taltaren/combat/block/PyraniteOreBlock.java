@@ -5,6 +5,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -32,10 +33,10 @@ public class PyraniteOreBlock extends Block {
 	}
 
 	@Override
-	public boolean func_220051_a(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
 		activate(state, worldIn, pos);
 		// Fire is placed on every call, whatever the inherited result turns out to be.
-		return super.func_220051_a(state, worldIn, pos, player, handIn, hit);
+		return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 	}
 	
 	// Places pyranite fire in every adjacent air block
