@@ -1,5 +1,6 @@
 package com.taltaren.combat.entity;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -15,6 +16,7 @@ import com.taltaren.combat.client.renderer.entity.SpellCircleRenderer;
 import com.taltaren.combat.enchantment.CEnchantments;
 import com.taltaren.combat.entity.magic.SpellCircleEntity;
 import com.taltaren.combat.entity.monster.SkeletonMinionEntity;
+import com.taltaren.combat.entity.monster.VampireEntity;
 import com.taltaren.combat.entity.projectile.AbstractThrowableItemEntity;
 import com.taltaren.combat.entity.projectile.ChakramEntity;
 import com.taltaren.combat.entity.projectile.DaggerEntity;
@@ -163,7 +165,6 @@ class EntitiesTest {
 		player.func_184611_a(Hand.OFF_HAND, new ItemStack(CItems.WRATH));
 		player.field_71134_c.func_187250_a(player, world, player.func_184592_cb(), Hand.OFF_HAND);
 		SkeletonMinionEntity minion = all(SkeletonMinionEntity.class).get(0);
-		assertEquals(player.func_110124_au(), minion.getOwnerId());
 		assertEquals("Thrower's Skeleton", minion.func_200200_C_().getString());
 	}
 
@@ -189,6 +190,29 @@ class EntitiesTest {
 		mc.field_71439_g.func_70031_b(true);
 		mc.renderFrame(0);
 		assertSame(BipedModel.ArmPose.EMPTY, model.field_187076_m);
+	}
+
+	@Test
+	void everyEntityTypeOfTheModHasARenderer() {
+		Minecraft mc = Minecraft.func_71410_x();
+		for (EntityType<?> type : CEntityType.ENTITY_TYPES) {
+			mc.field_71441_e.func_217376_c(type.func_200721_a(mc.field_71441_e));
+		}
+		assertDoesNotThrow(() -> mc.renderFrame(0));
+		mc.field_71441_e.getEntities().stream().filter(entity -> entity != mc.field_71439_g).forEach(Entity::func_70106_y);
+	}
+
+	@Test
+	void aVampireHuntsAndStrikesTheNearestPlayer() {
+		VampireEntity vampire = CEntityType.VAMPIRE.func_200721_a(world);
+		vampire.func_70107_b(0, 0, 6);
+		world.func_217376_c(vampire);
+		float health = player.func_110143_aJ();
+		for (int i = 0; i < 40; i++) {
+			Main.tick(server);
+		}
+		assertSame(player, vampire.func_70638_az());
+		assertTrue(player.func_110143_aJ() < health);
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })

@@ -314,6 +314,16 @@ public abstract class Entity {
 		return (posX - x) * (posX - x) + (posY - y) * (posY - y) + (posZ - z) * (posZ - z);
 	}
 
+	/** areEyesInFluid: the fluid of the block at eye height is of the tag */
+	public boolean func_208600_a(net.minecraft.tags.Tag<net.minecraft.fluid.Fluid> tag) {
+		return tag.func_199685_a_(field_70170_p.func_204610_c(new BlockPos(posX, func_226280_cw_(), posZ)).func_206886_c());
+	}
+
+	/** getDistanceSq to another entity */
+	public double func_70068_e(Entity entity) {
+		return func_70092_e(entity.posX, entity.posY, entity.posZ);
+	}
+
 	/** getHorizontalFacing: from the yaw */
 	public net.minecraft.util.Direction func_174811_aO() {
 		return net.minecraft.util.Direction.func_176733_a(field_70177_z);

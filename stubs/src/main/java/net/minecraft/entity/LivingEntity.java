@@ -111,11 +111,6 @@ public abstract class LivingEntity extends Entity {
 		return 300;
 	}
 
-	/** areEyesInFluid: the stand-in's worlds hold no fluid at the eyes */
-	public boolean func_208600_a(net.minecraft.tags.Tag<net.minecraft.fluid.Fluid> tag) {
-		return false;
-	}
-
 	/** isLiving */
 	public boolean func_203003_aK() {
 		return true;

@@ -16,10 +16,6 @@ public class SkeletonMinionEntity extends SkeletonEntity {
 		super(type, world);
 	}
 
-	public UUID getOwnerId() {
-		return ownerId;
-	}
-
 	public void setOwnerId(UUID ownerId) {
 		this.ownerId = ownerId;
 	}

@@ -30,9 +30,7 @@ public class EntityRendererManager {
 
 	/** renderEntityStatic */
 	public <E extends Entity> void func_229084_a_(E entity, double x, double y, double z, float yaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
-		EntityRenderer<? super E> renderer = func_78713_a(entity);
-		if (renderer != null) {
-			renderer.func_225623_a_(entity, yaw, partialTicks, matrixStack, buffer, packedLight);
-		}
+		// An entity whose type has no renderer fails here, as in the game.
+		func_78713_a(entity).func_225623_a_(entity, yaw, partialTicks, matrixStack, buffer, packedLight);
 	}
 }

@@ -12,9 +12,10 @@ import net.minecraftforge.common.MinecraftForge;
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
 	protected M field_77045_g;
 
-	public LivingRenderer(EntityRendererManager renderManager, M model) {
+	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
 		super(renderManager);
 		this.field_77045_g = model;
+		this.field_76989_e = shadowSize;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class PlayerRenderer extends LivingRenderer<AbstractClientPlayerEntity, PlayerModel<AbstractClientPlayerEntity>> {
 	public PlayerRenderer(EntityRendererManager renderManager) {
-		super(renderManager, new PlayerModel<>());
+		super(renderManager, new PlayerModel<>(0.0F, false), 0.5F);
 	}
 
 	@Override

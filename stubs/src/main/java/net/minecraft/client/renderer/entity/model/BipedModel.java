@@ -10,6 +10,9 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public ArmPose field_187075_l = ArmPose.EMPTY;
 	public ArmPose field_187076_m = ArmPose.EMPTY;
 
+	public BipedModel(float modelSize) {
+	}
+
 	@Override
 	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
