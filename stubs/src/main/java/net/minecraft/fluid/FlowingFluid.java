@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's FlowingFluid: a fluid that flows, with its still state.
+// Stand-in for Minecraft's FlowingFluid: a fluid that flows, with its still form.
 package net.minecraft.fluid;
 
-public class FlowingFluid extends Fluid {
-	public FlowingFluid(int tickRate) {
-		super(tickRate);
-	}
+public abstract class FlowingFluid extends Fluid {
+	/** getStillFluid */
+	public abstract Fluid func_210198_f();
 
-	/** getStillFluidState: the source state (falling is not told apart here) */
+	/** getStillFluidState: the still form's state (falling is not told apart here) */
 	public IFluidState func_207204_a(boolean falling) {
-		return func_207188_f();
+		return func_210198_f().func_207188_f();
 	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.fluid;
 
 public class Fluids {
 	/** EMPTY */
-	public static final Fluid field_204541_a = new Fluid(0);
+	public static final Fluid field_204541_a = new EmptyFluid();
 	/** WATER */
-	public static final FlowingFluid field_204546_a = new FlowingFluid(5);
+	public static final FlowingFluid field_204546_a = new WaterFluid.Source();
 }

@@ -6,6 +6,8 @@ import com.taltaren.combat.fluids.OilFluid;
 import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fluids.FluidAttributes;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -21,7 +23,7 @@ public class CFluids {
    /**
     * The water of Acrotlest, which freezes to Gropapy near players in its cold biomes.
     */
-   public static final FlowingFluid BIABLE = (FlowingFluid) new FlowingFluid(5).setRegistryName(Combat.location("biable"));
+   public static final FlowingFluid BIABLE = (FlowingFluid) new ForgeFlowingFluid.Source(new ForgeFlowingFluid.Properties(() -> CFluids.BIABLE, () -> CFluids.BIABLE, FluidAttributes.builder(Combat.location("block/biable_still"), Combat.location("block/biable_flow")))).setRegistryName(Combat.location("biable"));
    
     public static void register(IForgeRegistry<Fluid> registry) {
         registry.registerAll(FLOWING_OIL, OIL, BIABLE);

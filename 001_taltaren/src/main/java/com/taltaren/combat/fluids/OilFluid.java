@@ -1,27 +1,26 @@
 package com.taltaren.combat.fluids;
 
-import net.minecraft.fluid.FlowingFluid;
-import net.minecraft.fluid.IFluidState;
+import com.taltaren.combat.Combat;
+import com.taltaren.combat.fluid.CFluids;
+
+import net.minecraftforge.fluids.FluidAttributes;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
 
 /**
  * Oil: a slow fluid, as its source and as its flowing form.
  */
-public abstract class OilFluid extends FlowingFluid {
-	protected OilFluid() {
-		super(30);
-	}
+public class OilFluid {
+	private static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> CFluids.OIL, () -> CFluids.FLOWING_OIL, FluidAttributes.builder(Combat.location("block/oil_still"), Combat.location("block/oil_flow"))).tickRate(30);
 
-	public static class Flowing extends OilFluid {
-		@Override
-		public boolean func_207193_c(IFluidState state) {
-			return false;
+	public static class Flowing extends ForgeFlowingFluid.Flowing {
+		public Flowing() {
+			super(PROPERTIES);
 		}
 	}
 
-	public static class Source extends OilFluid {
-		@Override
-		public boolean func_207193_c(IFluidState state) {
-			return true;
+	public static class Source extends ForgeFlowingFluid.Source {
+		public Source() {
+			super(PROPERTIES);
 		}
 	}
 }
