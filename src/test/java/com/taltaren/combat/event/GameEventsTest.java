@@ -10,12 +10,15 @@ import java.nio.file.Path;
 import java.util.stream.StreamSupport;
 
 import com.taltaren.advancedsurvival.entity.EntityStats;
+import com.taltaren.combat.block.AlloyFurnaceBlock;
 import com.taltaren.combat.block.CBlocks;
+import com.taltaren.combat.config.Config;
 import com.taltaren.combat.entity.CEntityType;
 import com.taltaren.combat.entity.CombatEntityStats;
 import com.taltaren.combat.entity.item.BoatModEntity;
 import com.taltaren.combat.entity.monster.VampireEntity;
 import com.taltaren.combat.item.CItems;
+import com.taltaren.combat.item.ScrollItem;
 import com.taltaren.combat.world.biome.CBiomes;
 import com.taltaren.combat.world.dimension.CDimensionType;
 import com.taltaren.upgradeableattributes.PlayerAttributeLevels;
@@ -26,6 +29,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.dimension.DimensionType;
@@ -185,6 +189,40 @@ class GameEventsTest {
 		assertTrue(StreamSupport.stream(BlockPos.func_218278_a(new BlockPos(0, 0, 0), new BlockPos(15, 0, 15)).spliterator(), false).anyMatch(pos -> acrotlest.func_180495_p(pos).func_177230_c() == CBlocks.GROPAPY));
 		player.func_212321_a(DimensionType.field_223227_a_);
 		player.func_70107_b(0, 0, 0);
+	}
+
+	@Test
+	void biableBesideALitBlockDoesNotFreeze() {
+		ServerWorld acrotlest = server.func_71218_a(CDimensionType.ACROTLEST);
+		BlockPos water = new BlockPos(40, 0, 40);
+		acrotlest.func_175656_a(water, CBlocks.BIABLE.func_176223_P());
+		acrotlest.func_175656_a(water.func_177974_f(), CBlocks.ALLOY_FURNACE.func_176223_P().func_206870_a(AlloyFurnaceBlock.field_220091_b, true));
+		assertFalse(GameEvents.doesWaterFreeze(CBiomes.ACROTLEST_MOUNTAINS, acrotlest, water));
+		acrotlest.func_175656_a(water.func_177974_f(), CBlocks.ALLOY_FURNACE.func_176223_P());
+		assertTrue(GameEvents.doesWaterFreeze(CBiomes.ACROTLEST_MOUNTAINS, acrotlest, water));
+	}
+
+	@Test
+	void killsDropSpellScrollsAndBossesTheGodWand() {
+		Config.scroll_chance.set(1);
+		ZombieEntity zombie = EntityType.field_200725_aD.func_200721_a(world);
+		world.func_217376_c(zombie);
+		zombie.func_70097_a(DamageSource.func_76365_a(player), 100.0F);
+		assertTrue(world.getEntities().stream().anyMatch(entity -> entity instanceof ItemEntity && ScrollItem.hasSpell(((ItemEntity) entity).func_92059_d())));
+		// Luck IX: a boss killed by the player drops the wand 1 time in 2.
+		player.func_195064_c(new EffectInstance(Effects.field_188425_z, 100, 9));
+		for (int i = 0; i < 30; i++) {
+			ZombieEntity boss = new ZombieEntity(EntityType.field_200725_aD, world) {
+				@Override
+				public boolean func_184222_aU() {
+					return false;
+				}
+			};
+			world.func_217376_c(boss);
+			boss.func_70097_a(DamageSource.func_76365_a(player), 100.0F);
+		}
+		assertTrue(world.getEntities().stream().anyMatch(entity -> entity instanceof ItemEntity && ((ItemEntity) entity).func_92059_d().func_77973_b() == CItems.GOD_WAND));
+		Config.scroll_chance.set(20);
 	}
 
 	@Test

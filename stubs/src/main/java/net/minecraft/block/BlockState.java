@@ -24,6 +24,11 @@ public class BlockState {
 		return block;
 	}
 
+	/** getLightValue: the light the block gives in this state */
+	public int func_185906_d() {
+		return block.func_149750_m(this);
+	}
+
 	/** get */
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {

@@ -1,18 +1,13 @@
 // Stand-in for Minecraft's IWorldReader: a world as it can be read.
 package net.minecraft.world;
 
-public interface IWorldReader extends IBlockReader {
+public interface IWorldReader extends ILightReader {
 	/** getDimension */
 	net.minecraft.world.dimension.Dimension func_201675_m();
 
 	/** hasWater: the fluid there is tagged water */
 	default boolean func_201671_F(net.minecraft.util.math.BlockPos pos) {
 		return net.minecraft.tags.FluidTags.field_206959_a.func_199685_a_(func_204610_c(pos).func_206886_c());
-	}
-
-	/** getLightFor: no block gives light here; the sky is open */
-	default int func_226658_a_(LightType type, net.minecraft.util.math.BlockPos pos) {
-		return type == LightType.SKY ? 15 : 0;
 	}
 
 	/** Forge: the area's chunks are loaded (the stand-in's world has no unloaded chunks) */

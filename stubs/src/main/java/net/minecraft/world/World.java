@@ -150,6 +150,20 @@ public abstract class World implements IWorld {
 		return new BlockPos(pos.func_177958_n(), top, pos.func_177952_p());
 	}
 
+	/** getLightFor: the sky is open; block light is the brightest emitter's value less its distance (no occlusion) */
+	@Override
+	public int func_226658_a_(LightType type, BlockPos pos) {
+		if (type == LightType.SKY) {
+			return 15;
+		}
+		int light = 0;
+		for (Map.Entry<BlockPos, BlockState> entry : blockStates.entrySet()) {
+			BlockPos at = entry.getKey();
+			light = Math.max(light, entry.getValue().func_185906_d() - Math.abs(at.func_177958_n() - pos.func_177958_n()) - Math.abs(at.func_177956_o() - pos.func_177956_o()) - Math.abs(at.func_177952_p() - pos.func_177952_p()));
+		}
+		return light;
+	}
+
 	/** getPlayers */
 	public List<? extends net.minecraft.entity.player.PlayerEntity> func_217369_A() {
 		List<net.minecraft.entity.player.PlayerEntity> players = new ArrayList<>();

@@ -42,7 +42,7 @@ public class CBlocks {
 	public static final Block AUSLDINE_LOG = register("ausldine_log", new Block(Block.Properties.func_200945_a(Material.field_151575_d)));
 	public static final Block ACROTLEST_PORTAL = register("acrotlest_portal", new AcrotlestPortalBlock(Block.Properties.func_200945_a(Material.field_151567_E)));
 	public static final Block ARCANE_WORKBENCH = register("arcane_workbench", new ArcaneWorkbenchBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
-	public static final Block ALLOY_FURNACE = register("alloy_furnace", new AlloyFurnaceBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final Block ALLOY_FURNACE = register("alloy_furnace", new AlloyFurnaceBlock(Block.Properties.func_200945_a(Material.field_151576_e).func_200951_a(13)));
 	public static final Block CABLE = register("cable", new CableBlock(Block.Properties.func_200945_a(Material.field_151573_f)));
 	// The Acrotlest's ground and its Monoris tree, which the Acrotlest biomes' surface and trees are made of.
 	public static final Block PURIFIED_GRASS = register("purified_grass", new Block(Block.Properties.func_200945_a(Material.field_151577_b)));
