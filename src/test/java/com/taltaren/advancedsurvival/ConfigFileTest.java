@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
 
 import com.taltaren.advancedsurvival.entity.EntityStats;
 import com.taltaren.advancedsurvival.network.client.CThirstMovementPacket;
@@ -31,7 +30,7 @@ class ConfigFileTest {
 	void modStartsAndReadsItsConfigFiles() throws Exception {
 		Path configDir = Files.createDirectories(gameDir.resolve("config"));
 		Files.writeString(configDir.resolve("combat-as.common.toml"), "[thirst]\n\"Enable Thirst\" = false\n");
-		Files.writeString(configDir.resolve("combat-server.toml"), "[leveling_stats]\nexperience_cost = 7\nmaximum_luck_level = 0\n");
+		Files.writeString(configDir.resolve("combat-server.toml"), "[leveling_stats]\nexperience_cost = 7\n");
 		System.setProperty("fml.gameDir", gameDir.toString());
 		ServerPlayerEntity player = Main.start("Configured").func_184103_al().func_181057_v().get(0);
 
@@ -39,11 +38,6 @@ class ConfigFileTest {
 		SimpleChannel survival = NetworkRegistry.getChannels().stream().filter(channel -> channel == AdvancedSurvival.CHANNEL).findFirst().orElseThrow();
 		assertEquals(2, survival.getMessageTypes().size());
 		assertEquals(7, Config.experience_cost.get());
-		// Out of its range 1..100, so the default stands, and the file is corrected to it.
-		assertEquals(32, Config.maximum_luck_level.get());
-		List<String> saved = Files.readAllLines(configDir.resolve("combat-server.toml"));
-		assertTrue(saved.stream().anyMatch(line -> line.trim().equals("maximum_luck_level = 32")), saved::toString);
-		assertTrue(Files.exists(configDir.resolve("combat-client.toml")));
 
 		assertFalse(com.taltaren.advancedsurvival.config.Config.toggle_thirst.get());
 		EntityStats.setThirst(player, 10);

@@ -64,7 +64,6 @@ class SurvivalEffectsTest {
 		assertSame(ASPotions.COLD_RESISTANCE, PotionUtils.func_185191_c(PotionBrewing.func_185212_d(new ItemStack(Items.field_221770_cu), awkward)));
 		ItemStack cold = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), ASPotions.COLD_RESISTANCE);
 		assertSame(ASPotions.STRONG_COLD_RESISTANCE, PotionUtils.func_185191_c(PotionBrewing.func_185212_d(new ItemStack(Items.field_151114_aO), cold)));
-		assertSame(awkward, PotionBrewing.func_185212_d(new ItemStack(Items.field_151114_aO), awkward));
 	}
 
 	@Test

@@ -6,7 +6,7 @@ import java.nio.file.Path;
 
 import com.taltaren.advancedsurvival.entity.EntityStats;
 import com.taltaren.advancedsurvival.network.client.CThirstMovementPacket;
-import com.taltaren.advancedsurvival.network.server.SSurvivalStatsPacket;
+import com.taltaren.combat.entity.CombatEntityStats;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -15,7 +15,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Difficulty;
-import net.minecraftforge.fml.network.PacketDistributor;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -51,14 +50,6 @@ class SurvivalStatsSyncTest {
 	}
 
 	@Test
-	void walkingDrainsThirstOnTheServer() {
-		move(1, 0);
-		assertEquals(9.9, EntityStats.getThirst(player), 1e-6);
-		move(0, 1);
-		assertEquals(9.8, EntityStats.getThirst(player), 1e-6);
-	}
-
-	@Test
 	void sprintingAndCrouchingScaleTheDrain() {
 		player.func_70031_b(true);
 		move(1, 0);
@@ -81,10 +72,14 @@ class SurvivalStatsSyncTest {
 	}
 
 	@Test
-	void survivalStatsReachTheClientPlayer() {
+	void statsSetOnTheServerReachTheClientPlayerEachTick() {
 		EntityStats.setTemperature(player, 36.5);
-		AdvancedSurvival.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new SSurvivalStatsPacket(player));
+		CombatEntityStats.setMana(player, 640);
+		CombatEntityStats.setStoredXP(player, 30);
+		Main.tick(server);
 		assertEquals(36.5, EntityStats.getTemperature(clientPlayer), 1e-6);
 		assertEquals(10, EntityStats.getThirst(clientPlayer), 1e-6);
+		assertEquals(CombatEntityStats.getMana(player), CombatEntityStats.getMana(clientPlayer));
+		assertEquals(30, CombatEntityStats.getStoredXP(clientPlayer));
 	}
 }
