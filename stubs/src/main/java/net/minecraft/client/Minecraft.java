@@ -34,6 +34,8 @@ public class Minecraft {
 	public ClientPlayerEntity joinWorld(GameProfile profile) {
 		field_71441_e = new ClientWorld(new WorldInfo());
 		field_71439_g = new ClientPlayerEntity(field_71441_e, profile);
+		// The server's player list reaches the new connection before the player enters the world.
+		new net.minecraft.network.play.server.SPlayerListItemPacket(net.minecraft.network.play.server.SPlayerListItemPacket.Action.ADD_PLAYER, net.minecraftforge.fml.server.ServerLifecycleHooks.getCurrentServer().func_184103_al().func_181057_v().toArray(new net.minecraft.entity.player.ServerPlayerEntity[0])).func_148833_a(field_71439_g.field_71174_a);
 		field_71441_e.func_217376_c(field_71439_g);
 		return field_71439_g;
 	}
@@ -50,6 +52,11 @@ public class Minecraft {
 	/** isGuiEnabled */
 	public static boolean func_71382_s() {
 		return true;
+	}
+
+	/** getConnection: the client player's connection, none before one joined */
+	public net.minecraft.client.network.play.ClientPlayNetHandler func_147114_u() {
+		return field_71439_g == null ? null : field_71439_g.field_71174_a;
 	}
 
 	public net.minecraft.client.renderer.entity.EntityRendererManager func_175598_ae() {

@@ -6,9 +6,22 @@ import net.minecraftforge.fml.network.NetworkDirection;
 
 public class ClientPlayNetHandler {
 	private final NetworkManager networkManager = new NetworkManager(NetworkDirection.PLAY_TO_SERVER);
+	private final java.util.Map<java.util.UUID, NetworkPlayerInfo> playerInfoMap = new java.util.HashMap<>();
 
 	public NetworkManager func_147298_b() {
 		return networkManager;
+	}
+
+	/** handlePlayerListItem: the players added to the list */
+	public void func_147256_a(net.minecraft.network.play.server.SPlayerListItemPacket packet) {
+		for (net.minecraft.network.play.server.SPlayerListItemPacket.AddPlayerData entry : packet.func_179767_a()) {
+			playerInfoMap.put(entry.func_179962_a().getId(), new NetworkPlayerInfo(entry));
+		}
+	}
+
+	/** getPlayerInfo: null for a player not on the list */
+	public NetworkPlayerInfo func_175102_a(java.util.UUID uniqueId) {
+		return playerInfoMap.get(uniqueId);
 	}
 
 	/** handleSetSlot: into the open menu it names */

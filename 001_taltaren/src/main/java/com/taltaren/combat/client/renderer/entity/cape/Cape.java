@@ -5,16 +5,23 @@ import com.taltaren.combat.Combat;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import com.mojang.authlib.minecraft.MinecraftProfileTexture;
+
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
+import net.minecraft.client.network.play.NetworkPlayerInfo;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 
 /**
  * The mod's cape, for the players named in CAPE_OWNERS: a player joining the client world who
- * owns one and wears none yet is queued, and the queue gives each the cape texture.
+ * owns one and wears none yet is queued, and the queue puts the cape texture into each one's
+ * player-list entry (the game has no setter for it).
  */
 @OnlyIn(Dist.CLIENT)
 public class Cape {
@@ -33,7 +40,8 @@ public class Cape {
 
 	private static void replaceQueuedCapes() {
 		for (AbstractClientPlayerEntity player : QUEUE) {
-			player.setLocationCape(CAPE_TEXTURE);
+			NetworkPlayerInfo info = Minecraft.func_71410_x().func_147114_u().func_175102_a(player.func_110124_au());
+			ObfuscationReflectionHelper.<Map<MinecraftProfileTexture.Type, ResourceLocation>, NetworkPlayerInfo>getPrivateValue(NetworkPlayerInfo.class, info, "field_187107_a").put(MinecraftProfileTexture.Type.CAPE, CAPE_TEXTURE);
 		}
 		QUEUE.clear();
 	}
