@@ -10,7 +10,7 @@ import net.minecraft.world.server.ServerWorld;
 public class SaplingBlock extends Block {
 	private final Tree tree;
 
-	public SaplingBlock(Tree tree, Block.Properties properties) {
+	protected SaplingBlock(Tree tree, Block.Properties properties) {
 		super(properties);
 		this.tree = tree;
 	}

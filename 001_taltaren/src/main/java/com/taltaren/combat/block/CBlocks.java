@@ -49,7 +49,7 @@ public class CBlocks {
 	public static final Block PURIFIED_DIRT = register("purified_dirt", new Block(Block.Properties.func_200945_a(Material.field_151578_c)));
 	public static final Block MONORIS_LOG = register("monoris_log", new Block(Block.Properties.func_200945_a(Material.field_151575_d)));
 	public static final Block MONORIS_LEAVES = register("monoris_leaves", new Block(Block.Properties.func_200945_a(Material.field_151584_j)));
-	public static final Block MONORIS_SAPLING = register("monoris_sapling", new SaplingBlock(new MonorisTree(), Block.Properties.func_200945_a(Material.field_151585_k)));
+	public static final Block MONORIS_SAPLING = register("monoris_sapling", new SaplingBlock(new MonorisTree(), Block.Properties.func_200945_a(Material.field_151585_k)) {});
 
 	public static Block register(String key, Block block) {
 		BLOCKS.add(block.setRegistryName(Combat.location(key)));

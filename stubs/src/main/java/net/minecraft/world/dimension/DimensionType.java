@@ -12,27 +12,29 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 /** The game's own three have no factory here: their worlds' dimensions are not rebuilt. */
 public class DimensionType extends ForgeRegistryEntry<DimensionType> {
 	/** OVERWORLD */
-	public static final DimensionType field_223227_a_ = Registry.func_218343_a(Registry.field_212622_k, 1, "overworld", new DimensionType(1, "", "", OverworldDimension::new, true, null, null));
+	public static final DimensionType field_223227_a_ = Registry.func_218343_a(Registry.field_212622_k, 1, "overworld", new DimensionType(1, "", "", OverworldDimension::new, true, net.minecraft.world.biome.ColumnFuzzedBiomeMagnifier.INSTANCE, null, null));
 	/** THE_NETHER */
-	public static final DimensionType field_223228_b_ = Registry.func_218343_a(Registry.field_212622_k, 0, "the_nether", new DimensionType(0, "_nether", "DIM-1", null, false, null, null));
+	public static final DimensionType field_223228_b_ = Registry.func_218343_a(Registry.field_212622_k, 0, "the_nether", new DimensionType(0, "_nether", "DIM-1", null, false, null, null, null));
 	/** THE_END */
-	public static final DimensionType field_223229_c_ = Registry.func_218343_a(Registry.field_212622_k, 2, "the_end", new DimensionType(2, "_end", "DIM1", null, false, null, null));
+	public static final DimensionType field_223229_c_ = Registry.func_218343_a(Registry.field_212622_k, 2, "the_end", new DimensionType(2, "_end", "DIM1", null, false, null, null, null));
 
 	private final int id;
 	private final String suffix;
 	private final String directory;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 	private final boolean hasSkyLight;
+	private final net.minecraft.world.biome.BiomeManager.IBiomeMagnifier magnifier;
 	private final ModDimension modType;
 	private final PacketBuffer data;
 
-	/** Forge's: with the mod dimension it is made for and its extra data, both optional */
-	public DimensionType(int id, String suffix, String directory, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight, ModDimension modType, PacketBuffer data) {
+	/** Forge's: with the biome magnifier, the mod dimension it is made for and its extra data, the last two optional */
+	public DimensionType(int id, String suffix, String directory, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight, net.minecraft.world.biome.BiomeManager.IBiomeMagnifier magnifier, ModDimension modType, PacketBuffer data) {
 		this.id = id;
 		this.suffix = suffix;
 		this.directory = directory;
 		this.factory = factory;
 		this.hasSkyLight = hasSkyLight;
+		this.magnifier = magnifier;
 		this.modType = modType;
 		this.data = data;
 	}

@@ -13,6 +13,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.TreeFeatureConfig;
 
 /**
  * A tree of the Acrotlest, grown from its sapling through the feature its subclass names.
@@ -20,6 +21,13 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 public abstract class AcrotlestTree extends Tree {
 	@Nullable
 	protected abstract ConfiguredFeature<AcrotlestTreeFeatureConfig, ?> getTreeFeature(Random randomIn, boolean hasBeehive);
+
+	/** The game's tree feature: none, as this tree grows through getTreeFeature. */
+	@Override
+	@Nullable
+	protected ConfiguredFeature<TreeFeatureConfig, ?> func_225546_b_(Random randomIn, boolean hasBeehive) {
+		return null;
+	}
 
 	/**
 	 * Clears the sapling and places the tree; puts the sapling back when the tree does not fit.

@@ -1,10 +1,11 @@
 package com.taltaren.combat.world.dimension;
 
 import net.minecraft.util.registry.Registry;
+import net.minecraft.world.biome.ColumnFuzzedBiomeMagnifier;
 import net.minecraft.world.dimension.DimensionType;
 
 public class CDimensionType {
-	public static final DimensionType ACROTLEST = register("acrotlest", new DimensionType(3, "_acrotlest", "CDIM1", AcrotlestDimension::new, true, null, null));
+	public static final DimensionType ACROTLEST = register("acrotlest", new DimensionType(3, "_acrotlest", "CDIM1", AcrotlestDimension::new, true, ColumnFuzzedBiomeMagnifier.INSTANCE, null, null));
 
 	private static DimensionType register(String idIn, DimensionType typeIn) {
 		// The raw registry id is one more than the type's func_186068_a value.

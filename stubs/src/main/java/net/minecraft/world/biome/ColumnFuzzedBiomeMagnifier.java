@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ColumnFuzzedBiomeMagnifier: the overworld's biome magnifier.
+package net.minecraft.world.biome;
+
+public enum ColumnFuzzedBiomeMagnifier implements BiomeManager.IBiomeMagnifier {
+	INSTANCE
+}
