@@ -55,8 +55,7 @@ public abstract class Entity {
 	}
 
 	/** registerData: subclasses register their synced values */
-	protected void func_70088_a() {
-	}
+	protected abstract void func_70088_a();
 
 	public EntityType<?> func_200600_R() {
 		return type;
@@ -290,17 +289,13 @@ public abstract class Entity {
 	}
 
 	/** createSpawnPacket */
-	public net.minecraft.network.IPacket<?> func_213297_N() {
-		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
-	}
+	public abstract net.minecraft.network.IPacket<?> func_213297_N();
 
 	/** readAdditional */
-	protected void func_70037_a(CompoundNBT compound) {
-	}
+	protected abstract void func_70037_a(CompoundNBT compound);
 
 	/** writeAdditional */
-	protected void func_213281_b(CompoundNBT compound) {
-	}
+	protected abstract void func_213281_b(CompoundNBT compound);
 
 	public CompoundNBT getPersistentData() {
 		if (persistentData == null) {

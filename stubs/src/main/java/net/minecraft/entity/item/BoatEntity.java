@@ -45,4 +45,25 @@ public class BoatEntity extends Entity {
 		func_70107_b(func_226277_ct_() + func_213322_ci().field_72450_a, func_226278_cu_(), func_226281_cx_() + func_213322_ci().field_72449_c);
 		func_213317_d(func_213322_ci().func_186678_a(0.9D));
 	}
+
+	/** registerData: no synced values of its own here */
+	@Override
+	protected void func_70088_a() {
+	}
+
+	/** readAdditional: nothing of its own is saved here */
+	@Override
+	protected void func_70037_a(net.minecraft.nbt.CompoundNBT compound) {
+	}
+
+	/** writeAdditional */
+	@Override
+	protected void func_213281_b(net.minecraft.nbt.CompoundNBT compound) {
+	}
+
+	/** createSpawnPacket: Forge's spawn packet */
+	@Override
+	public net.minecraft.network.IPacket<?> func_213297_N() {
+		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
 }

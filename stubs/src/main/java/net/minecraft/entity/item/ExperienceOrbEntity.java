@@ -28,4 +28,25 @@ public class ExperienceOrbEntity extends Entity {
 		}
 		return 1;
 	}
+
+	/** registerData: no synced values of its own here */
+	@Override
+	protected void func_70088_a() {
+	}
+
+	/** readAdditional: nothing of its own is saved here */
+	@Override
+	protected void func_70037_a(net.minecraft.nbt.CompoundNBT compound) {
+	}
+
+	/** writeAdditional */
+	@Override
+	protected void func_213281_b(net.minecraft.nbt.CompoundNBT compound) {
+	}
+
+	/** createSpawnPacket: Forge's spawn packet */
+	@Override
+	public net.minecraft.network.IPacket<?> func_213297_N() {
+		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
 }

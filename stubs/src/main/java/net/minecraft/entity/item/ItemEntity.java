@@ -27,4 +27,25 @@ public class ItemEntity extends Entity {
 	public void func_92058_a(ItemStack stack) {
 		this.stack = stack;
 	}
+
+	/** registerData: no synced values of its own here */
+	@Override
+	protected void func_70088_a() {
+	}
+
+	/** readAdditional: nothing of its own is saved here */
+	@Override
+	protected void func_70037_a(net.minecraft.nbt.CompoundNBT compound) {
+	}
+
+	/** writeAdditional */
+	@Override
+	protected void func_213281_b(net.minecraft.nbt.CompoundNBT compound) {
+	}
+
+	/** createSpawnPacket: Forge's spawn packet */
+	@Override
+	public net.minecraft.network.IPacket<?> func_213297_N() {
+		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
 }

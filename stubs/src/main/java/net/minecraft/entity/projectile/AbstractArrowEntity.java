@@ -264,4 +264,15 @@ public abstract class AbstractArrowEntity extends Entity {
 	public enum PickupStatus {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
+
+	/** registerData: no synced values of its own here */
+	@Override
+	protected void func_70088_a() {
+	}
+
+	/** createSpawnPacket: Forge's spawn packet */
+	@Override
+	public net.minecraft.network.IPacket<?> func_213297_N() {
+		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
 }
