@@ -9,7 +9,7 @@ public class Blocks {
 	public static final Block field_150350_a = new Block(Block.Properties.func_200945_a(Material.field_151579_a)).setRegistryName(new ResourceLocation("air"));
 	/** LAVA */
 	public static final Block field_150348_b = new Block(Block.Properties.func_200945_a(Material.field_151576_e)).setRegistryName(new ResourceLocation("stone"));
-	public static final Block field_150353_l = new FlowingFluidBlock(Block.Properties.func_200945_a(Material.field_151587_i)).setRegistryName(new ResourceLocation("lava"));
+	public static final Block field_150353_l = new FlowingFluidBlock(() -> net.minecraft.fluid.Fluids.field_204547_b, Block.Properties.func_200945_a(Material.field_151587_i)).setRegistryName(new ResourceLocation("lava"));
 	/** MAGMA_BLOCK */
 	public static final Block field_196814_hQ = new Block(Block.Properties.func_200945_a(Material.field_151576_e)).setRegistryName(new ResourceLocation("magma_block"));
 
@@ -55,7 +55,7 @@ public class Blocks {
 	public static final Block field_196658_i = new Block(Block.Properties.func_200945_a(Material.field_151577_b)).setRegistryName(new ResourceLocation("grass_block"));
 	public static final Block field_150346_d = new Block(Block.Properties.func_200945_a(Material.field_151578_c)).setRegistryName(new ResourceLocation("dirt"));
 	public static final Block field_150351_n = new Block(Block.Properties.func_200945_a(Material.field_151595_p)).setRegistryName(new ResourceLocation("gravel"));
-	public static final Block field_150355_j = new FlowingFluidBlock(Block.Properties.func_200945_a(Material.field_151586_h)).setRegistryName(new ResourceLocation("water"));
+	public static final Block field_150355_j = new FlowingFluidBlock(() -> net.minecraft.fluid.Fluids.field_204546_a, Block.Properties.func_200945_a(Material.field_151586_h)).setRegistryName(new ResourceLocation("water"));
 	/** OAK_LOG, OAK_LEAVES */
 	public static final Block field_196617_K = wooden("oak_log");
 	public static final Block field_196642_W = new Block(Block.Properties.func_200945_a(Material.field_151584_j)).setRegistryName(new ResourceLocation("oak_leaves"));

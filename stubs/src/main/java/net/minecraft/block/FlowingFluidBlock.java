@@ -9,10 +9,6 @@ public class FlowingFluidBlock extends Block {
 
 	private final java.util.function.Supplier<? extends net.minecraft.fluid.FlowingFluid> supplier;
 
-	public FlowingFluidBlock(Block.Properties properties) {
-		this(() -> null, properties);
-	}
-
 	/** Forge's form: the block of the fluid the supplier gives */
 	public FlowingFluidBlock(java.util.function.Supplier<? extends net.minecraft.fluid.FlowingFluid> supplier, Block.Properties properties) {
 		super(properties);
@@ -22,6 +18,6 @@ public class FlowingFluidBlock extends Block {
 
 	@Override
 	public net.minecraft.fluid.IFluidState func_204507_t(BlockState state) {
-		return supplier.get() == null ? super.func_204507_t(state) : supplier.get().func_207188_f();
+		return supplier.get().func_207188_f();
 	}
 }

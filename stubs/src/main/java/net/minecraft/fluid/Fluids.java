@@ -6,4 +6,6 @@ public class Fluids {
 	public static final Fluid field_204541_a = new EmptyFluid();
 	/** WATER */
 	public static final FlowingFluid field_204546_a = new WaterFluid.Source();
+	/** LAVA */
+	public static final FlowingFluid field_204547_b = new LavaFluid.Source();
 }
