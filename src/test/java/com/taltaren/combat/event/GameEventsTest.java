@@ -204,6 +204,7 @@ class GameEventsTest {
 
 	@Test
 	void killsDropSpellScrollsAndBossesTheGodWand() {
+		int chance = Config.scroll_chance.get();
 		Config.scroll_chance.set(1);
 		ZombieEntity zombie = EntityType.field_200725_aD.func_200721_a(world);
 		world.func_217376_c(zombie);
@@ -222,7 +223,7 @@ class GameEventsTest {
 			boss.func_70097_a(DamageSource.func_76365_a(player), 100.0F);
 		}
 		assertTrue(world.getEntities().stream().anyMatch(entity -> entity instanceof ItemEntity && ((ItemEntity) entity).func_92059_d().func_77973_b() == CItems.GOD_WAND));
-		Config.scroll_chance.set(20);
+		Config.scroll_chance.set(chance);
 	}
 
 	@Test
