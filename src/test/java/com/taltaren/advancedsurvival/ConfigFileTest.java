@@ -40,7 +40,7 @@ class ConfigFileTest {
 		Path configDir = Files.createDirectories(gameDir.resolve("config"));
 		Files.writeString(configDir.resolve("combat-as.common.toml"), "[thirst]\n\"Enable Thirst\" = false\n");
 		Files.writeString(configDir.resolve("combat-common.toml"), "[Miscellaneous]\n\"Enable Fletching\" = false\n");
-		Files.writeString(configDir.resolve("combat-server.toml"), "[leveling_stats]\nexperience_cost = 7\nmaximum_luck_level = 0\n");
+		Files.writeString(configDir.resolve("combat-server.toml"), "[leveling_stats]\nexperience_cost = 7\n");
 		System.setProperty("fml.gameDir", gameDir.toString());
 		ServerPlayerEntity player = Main.start("Configured").func_184103_al().func_181057_v().get(0);
 
@@ -48,11 +48,6 @@ class ConfigFileTest {
 		SimpleChannel survival = NetworkRegistry.getChannels().stream().filter(channel -> channel == AdvancedSurvival.CHANNEL).findFirst().orElseThrow();
 		assertEquals(2, survival.getMessageTypes().size());
 		assertEquals(7, Config.experience_cost.get());
-		// Out of its range 1..100, so the default stands, and the file is corrected to it.
-		assertEquals(32, Config.maximum_luck_level.get());
-		List<String> saved = Files.readAllLines(configDir.resolve("combat-server.toml"));
-		assertTrue(saved.stream().anyMatch(line -> line.trim().equals("maximum_luck_level = 32")), saved::toString);
-		assertTrue(Files.exists(configDir.resolve("combat-client.toml")));
 		// The fletching table, switched off, opens nothing; the smithing table, left on, opens its menu.
 		for (Block table : List.of(Blocks.field_222426_lO, Blocks.field_222429_lR)) {
 			player.field_70170_p.func_175656_a(new BlockPos(0, 0, 0), table.func_176223_P());

@@ -55,8 +55,7 @@ public abstract class Entity {
 	}
 
 	/** registerData: subclasses register their synced values */
-	protected void func_70088_a() {
-	}
+	protected abstract void func_70088_a();
 
 	public EntityType<?> func_200600_R() {
 		return type;
@@ -333,17 +332,13 @@ public abstract class Entity {
 	}
 
 	/** createSpawnPacket */
-	public net.minecraft.network.IPacket<?> func_213297_N() {
-		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
-	}
+	public abstract net.minecraft.network.IPacket<?> func_213297_N();
 
 	/** readAdditional */
-	protected void func_70037_a(CompoundNBT compound) {
-	}
+	protected abstract void func_70037_a(CompoundNBT compound);
 
 	/** writeAdditional */
-	protected void func_213281_b(CompoundNBT compound) {
-	}
+	protected abstract void func_213281_b(CompoundNBT compound);
 
 	public CompoundNBT getPersistentData() {
 		if (persistentData == null) {
@@ -355,6 +350,16 @@ public abstract class Entity {
 	/** getDistanceSq to a point */
 	public double func_70092_e(double x, double y, double z) {
 		return (posX - x) * (posX - x) + (posY - y) * (posY - y) + (posZ - z) * (posZ - z);
+	}
+
+	/** areEyesInFluid: the fluid of the block at eye height is of the tag */
+	public boolean func_208600_a(net.minecraft.tags.Tag<net.minecraft.fluid.Fluid> tag) {
+		return tag.func_199685_a_(field_70170_p.func_204610_c(new BlockPos(posX, func_226280_cw_(), posZ)).func_206886_c());
+	}
+
+	/** getDistanceSq to another entity */
+	public double func_70068_e(Entity entity) {
+		return func_70092_e(entity.posX, entity.posY, entity.posZ);
 	}
 
 	/** getHorizontalFacing: from the yaw */

@@ -111,11 +111,6 @@ public abstract class LivingEntity extends Entity {
 		return 300;
 	}
 
-	/** areEyesInFluid: the stand-in's worlds hold no fluid at the eyes */
-	public boolean func_208600_a(net.minecraft.tags.Tag<net.minecraft.fluid.Fluid> tag) {
-		return false;
-	}
-
 	/** isLiving */
 	public boolean func_203003_aK() {
 		return true;
@@ -306,5 +301,26 @@ public abstract class LivingEntity extends Entity {
 		}
 		updateActiveHand();
 		updatePotionEffects();
+	}
+
+	/** registerData: no synced values of its own here */
+	@Override
+	protected void func_70088_a() {
+	}
+
+	/** readAdditional: nothing of its own is saved here */
+	@Override
+	protected void func_70037_a(net.minecraft.nbt.CompoundNBT compound) {
+	}
+
+	/** writeAdditional */
+	@Override
+	protected void func_213281_b(net.minecraft.nbt.CompoundNBT compound) {
+	}
+
+	/** createSpawnPacket: Forge's spawn packet */
+	@Override
+	public net.minecraft.network.IPacket<?> func_213297_N() {
+		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
 	}
 }
