@@ -13,9 +13,5 @@ public class CriteriaTriggers {
 		public void func_193148_a(ServerPlayerEntity player, ItemStack stack) {
 			triggered++;
 		}
-
-		public int getTriggered() {
-			return triggered;
-		}
 	}
 }

@@ -112,10 +112,6 @@ public abstract class Entity {
 		return fire > 0;
 	}
 
-	public void func_70066_B() {
-		fire = 0;
-	}
-
 	public float func_70047_e() {
 		return type.func_220329_l() * 0.85F;
 	}
@@ -206,10 +202,6 @@ public abstract class Entity {
 		this.motion = motion;
 	}
 
-	public void func_213293_j(double x, double y, double z) {
-		func_213317_d(new Vec3d(x, y, z));
-	}
-
 	public boolean func_70089_S() {
 		return !field_70128_L;
 	}
@@ -225,10 +217,6 @@ public abstract class Entity {
 
 	public void func_70031_b(boolean sprinting) {
 		this.sprinting = sprinting;
-	}
-
-	public Pose func_213283_Z() {
-		return pose;
 	}
 
 	public void func_213301_b(Pose pose) {
@@ -286,10 +274,6 @@ public abstract class Entity {
 
 	public void func_200203_b(ITextComponent name) {
 		customName = name;
-	}
-
-	public ITextComponent func_200201_e() {
-		return customName;
 	}
 
 	public ITextComponent func_200200_C_() {

@@ -2,7 +2,6 @@
 // attributes, health, effects and an item in use.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -77,18 +76,6 @@ public abstract class LivingEntity extends Entity {
 
 	public EffectInstance func_70660_b(Effect effect) {
 		return activePotionsMap.get(effect);
-	}
-
-	public Collection<EffectInstance> func_70651_bq() {
-		return activePotionsMap.values();
-	}
-
-	public EffectInstance func_184596_c(Effect effect) {
-		EffectInstance removed = activePotionsMap.remove(effect);
-		if (removed != null) {
-			effect.func_111187_a(this);
-		}
-		return removed;
 	}
 
 	/** getRNG */
@@ -205,18 +192,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Hand func_184600_cs() {
 		return activeHand;
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
-	}
-
-	public boolean func_184587_cr() {
-		return !field_184627_bm.func_190926_b();
 	}
 
 	/** sendBreakAnimation: a client particle effect, nothing here */

@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 
 public class CraftResultInventory implements IInventory {
 	private final NonNullList<ItemStack> stackResult = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
-	private IRecipe<?> recipeUsed;
 
 	@Override
 	public int func_70302_i_() {
@@ -47,9 +46,8 @@ public class CraftResultInventory implements IInventory {
 		return true;
 	}
 
-	/** canUseRecipe: any recipe, as the doLimitedCrafting rule is off; it becomes the recipe used */
+	/** canUseRecipe: any recipe, as the doLimitedCrafting rule is off */
 	public boolean func_201561_a(World world, ServerPlayerEntity player, IRecipe<?> recipe) {
-		this.recipeUsed = recipe;
 		return true;
 	}
 }

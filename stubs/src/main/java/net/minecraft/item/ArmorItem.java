@@ -15,18 +15,6 @@ public class ArmorItem extends Item {
 		this.field_77879_b = material.func_200902_b(slot);
 	}
 
-	public EquipmentSlotType func_185083_B_() {
-		return field_77881_a;
-	}
-
-	public IArmorMaterial func_200880_d() {
-		return field_200882_e;
-	}
-
-	public int func_200881_e() {
-		return field_77879_b;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return field_200882_e.func_200900_a();

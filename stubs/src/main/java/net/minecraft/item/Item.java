@@ -121,14 +121,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage > 0;
 	}
 
-	public Item func_77668_q() {
-		return containerItem;
-	}
-
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
 	/** isInGroup */
 	protected boolean func_194125_a(ItemGroup group) {
 		return group == ItemGroup.field_78027_g || group == this.group;
@@ -208,11 +200,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		public Properties func_200915_b(int maxDamage) {
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;
-			return this;
-		}
-
-		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 

@@ -193,10 +193,6 @@ public final class ItemStack {
 		return tag != null && !tag.func_150295_c("Enchantments", 10).isEmpty();
 	}
 
-	public ITextComponent func_200301_q() {
-		return item.func_200295_i(this);
-	}
-
 	/** useItemRightClick */
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
 		return item.func_77659_a(world, player, hand);

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -21,10 +20,6 @@ public class CompoundNBT implements INBT {
 		CompoundNBT copy = new CompoundNBT();
 		values.forEach((key, value) -> copy.values.put(key, NBTValues.copy(value)));
 		return copy;
-	}
-
-	public Set<String> func_150296_c() {
-		return values.keySet();
 	}
 
 	/** contains */
@@ -63,14 +58,6 @@ public class CompoundNBT implements INBT {
 		values.put(key, value);
 	}
 
-	public void func_74772_a(String key, long value) {
-		values.put(key, value);
-	}
-
-	public void func_74776_a(String key, float value) {
-		values.put(key, value);
-	}
-
 	public void func_74780_a(String key, double value) {
 		values.put(key, value);
 	}
@@ -95,14 +82,6 @@ public class CompoundNBT implements INBT {
 
 	public int func_74762_e(String key) {
 		return number(key).intValue();
-	}
-
-	public long func_74763_f(String key) {
-		return number(key).longValue();
-	}
-
-	public float func_74760_g(String key) {
-		return number(key).floatValue();
 	}
 
 	public double func_74769_h(String key) {

@@ -9,8 +9,4 @@ public class NetworkManager {
 	public NetworkManager(NetworkDirection sendingDirection) {
 		this.sendingDirection = sendingDirection;
 	}
-
-	public NetworkDirection getSendingDirection() {
-		return sendingDirection;
-	}
 }

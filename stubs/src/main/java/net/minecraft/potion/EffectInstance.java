@@ -46,14 +46,6 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
-	}
-
 	/** combine: a stronger or, at the same amplifier, longer effect replaces this one */
 	public boolean func_199308_a(EffectInstance other) {
 		boolean changed = false;

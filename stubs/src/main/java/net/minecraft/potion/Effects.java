@@ -9,7 +9,6 @@ public class Effects {
 	public static final Effect field_76421_d = register("slowness", EffectType.HARMFUL, 5926017);
 	public static final Effect field_76430_j = register("jump_boost", EffectType.BENEFICIAL, 2293580);
 	public static final Effect field_76428_l = register("regeneration", EffectType.BENEFICIAL, 13458603);
-	public static final Effect field_76426_n = register("fire_resistance", EffectType.BENEFICIAL, 14981690);
 	public static final Effect field_76438_s = register("hunger", EffectType.HARMFUL, 5797459);
 	public static final Effect field_76437_t = register("weakness", EffectType.HARMFUL, 4738376);
 	public static final Effect field_76436_u = register("poison", EffectType.HARMFUL, 5149489);

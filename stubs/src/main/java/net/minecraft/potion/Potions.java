@@ -9,7 +9,6 @@ import net.minecraft.util.ResourceLocation;
 public class Potions {
 	public static final List<Potion> ALL = new ArrayList<>();
 	public static final Potion field_185229_a = register("empty", new Potion());
-	public static final Potion field_185230_b = register("water", new Potion());
 	public static final Potion field_185233_e = register("awkward", new Potion());
 	public static final Potion field_185243_o = register("poison", new Potion(new EffectInstance(Effects.field_76436_u, 900)));
 

@@ -7,5 +7,4 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class FluidTags {
 	public static final Tag<Fluid> field_206959_a = new Tag<>(new ResourceLocation("water"), "fluids", ForgeRegistries.FLUIDS);
-	public static final Tag<Fluid> field_206960_b = new Tag<>(new ResourceLocation("lava"), "fluids", ForgeRegistries.FLUIDS);
 }

@@ -6,14 +6,8 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76348_h();
-	public static final DamageSource field_76371_c = new DamageSource("lava").func_76348_h();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
-	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
-	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
-	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 	public final String field_76373_n;
-	private boolean isUnblockable;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -21,16 +15,7 @@ public class DamageSource {
 
 	/** setDamageBypassesArmor */
 	protected DamageSource func_76348_h() {
-		isUnblockable = true;
 		return this;
-	}
-
-	public boolean func_76363_c() {
-		return isUnblockable;
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
 	}
 
 	/** The entity that caused the damage: a shooter rather than its arrow. */

@@ -25,14 +25,6 @@ public class Explosion {
 		return size;
 	}
 
-	public Mode getMode() {
-		return mode;
-	}
-
-	public Entity getExploder() {
-		return exploder;
-	}
-
 	public enum Mode {
 		NONE, BREAK, DESTROY
 	}

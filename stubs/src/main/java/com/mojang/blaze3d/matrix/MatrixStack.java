@@ -26,8 +26,4 @@ public class MatrixStack {
 	/** rotate */
 	public void func_227863_a_(Quaternion quaternion) {
 	}
-
-	public int getDepth() {
-		return depth;
-	}
 }

@@ -5,9 +5,6 @@ public class RenderSystem {
 	public static void enableBlend() {
 	}
 
-	public static void disableBlend() {
-	}
-
 	public static void enableAlphaTest() {
 	}
 

@@ -16,6 +16,4 @@ public class FontRenderer {
 	public int func_78256_a(String text) {
 		return text == null ? 0 : text.length() * 6;
 	}
-
-	public int field_78288_b = 9;
 }

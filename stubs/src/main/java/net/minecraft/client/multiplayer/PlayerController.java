@@ -8,8 +8,4 @@ public class PlayerController {
 	public boolean func_178887_k() {
 		return spectator;
 	}
-
-	public void setSpectator(boolean spectator) {
-		this.spectator = spectator;
-	}
 }

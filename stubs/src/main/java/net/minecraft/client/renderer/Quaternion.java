@@ -13,8 +13,4 @@ public class Quaternion {
 	public Vector3f getAxis() {
 		return axis;
 	}
-
-	public float getDegrees() {
-		return degrees;
-	}
 }

@@ -51,8 +51,4 @@ public class I18n {
 		String pattern = translations().getOrDefault(key, key);
 		return args.length == 0 ? pattern : String.format(pattern, args);
 	}
-
-	public static boolean func_188566_a(String key) {
-		return translations().containsKey(key);
-	}
 }

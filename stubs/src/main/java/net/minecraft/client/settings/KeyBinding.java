@@ -4,26 +4,16 @@ package net.minecraft.client.settings;
 public class KeyBinding {
 	private final String keyDescription;
 	private final int keyCode;
-	private final String keyCategory;
 	private boolean pressed;
 	private int pressTime;
 
 	public KeyBinding(String description, int keyCode, String category) {
 		this.keyDescription = description;
 		this.keyCode = keyCode;
-		this.keyCategory = category;
 	}
 
 	public String func_151464_g() {
 		return keyDescription;
-	}
-
-	public String func_151466_e() {
-		return keyCategory;
-	}
-
-	public int getKeyCode() {
-		return keyCode;
 	}
 
 	/** setPressed: a press counts once for isPressed */
@@ -32,11 +22,6 @@ public class KeyBinding {
 			pressTime++;
 		}
 		this.pressed = pressed;
-	}
-
-	/** isKeyDown */
-	public boolean func_151470_d() {
-		return pressed;
 	}
 
 	/** isPressed */

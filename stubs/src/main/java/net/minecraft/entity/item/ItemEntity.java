@@ -24,10 +24,6 @@ public class ItemEntity extends Entity {
 		return stack;
 	}
 
-	public void func_92058_a(ItemStack stack) {
-		this.stack = stack;
-	}
-
 	/** registerData: no synced values of its own here */
 	@Override
 	protected void func_70088_a() {

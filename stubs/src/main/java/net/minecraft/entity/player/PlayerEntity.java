@@ -107,10 +107,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		stats.merge(stat, 1, Integer::sum);
 	}
 
-	public int getStat(net.minecraft.stats.Stat<?> stat) {
-		return stats.getOrDefault(stat, 0);
-	}
-
 	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
 		if (slot == EquipmentSlotType.MAINHAND) {

@@ -19,10 +19,6 @@ public class ServerPlayerEntity extends PlayerEntity implements net.minecraft.in
 		this.field_71134_c.field_73090_b = this;
 	}
 
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
-	}
-
 	/** currentWindowId: the id of the last menu opened */
 	public int field_71139_cq;
 

@@ -43,10 +43,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return stack != null && !stack.func_190926_b() && items.contains(stack.func_77973_b());
 	}
 
-	public boolean func_203189_d() {
-		return items.isEmpty();
-	}
-
 	/** deserialize: {"item": name}, or an array of them */
 	public static Ingredient func_199802_a(com.google.gson.JsonElement json) {
 		if (json == null || json.isJsonNull()) {

@@ -4,8 +4,6 @@ package net.minecraft.network.datasync;
 public class DataSerializers {
 	public static final IDataSerializer<Byte> field_187191_a = new IDataSerializer<>();
 	public static final IDataSerializer<Integer> field_187192_b = new IDataSerializer<>();
-	public static final IDataSerializer<Float> field_187193_c = new IDataSerializer<>();
-	public static final IDataSerializer<String> field_187194_d = new IDataSerializer<>();
 	public static final IDataSerializer<Boolean> field_187198_h = new IDataSerializer<>();
 
 	public static class IDataSerializer<T> {

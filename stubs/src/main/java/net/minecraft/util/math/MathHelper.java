@@ -47,10 +47,6 @@ public class MathHelper {
 		return start + delta * (end - start);
 	}
 
-	public static float func_76129_c(float value) {
-		return (float) Math.sqrt(value);
-	}
-
 	/** cos */
 	public static float func_76134_b(float value) {
 		return (float) Math.cos(value);

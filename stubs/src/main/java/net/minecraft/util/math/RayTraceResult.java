@@ -14,10 +14,6 @@ public class RayTraceResult {
 		return field_216364_b;
 	}
 
-	public Type func_216346_c() {
-		return type;
-	}
-
 	public enum Type {
 		MISS, BLOCK, ENTITY
 	}

@@ -30,10 +30,6 @@ public class Vec3d {
 		return x * x + y * y + z * z;
 	}
 
-	public double func_72438_d(Vec3d other) {
-		return Math.sqrt(func_72436_e(other));
-	}
-
 	@Override
 	public String toString() {
 		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";

@@ -12,10 +12,6 @@ public class TranslationTextComponent extends TextComponent {
 		this.args = args;
 	}
 
-	public String func_150268_i() {
-		return key;
-	}
-
 	@Override
 	public String func_150261_e() {
 		return I18n.func_135052_a(key, args);

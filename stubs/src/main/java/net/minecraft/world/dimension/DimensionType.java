@@ -15,8 +15,6 @@ public class DimensionType extends ForgeRegistryEntry<DimensionType> {
 	public static final DimensionType field_223227_a_ = Registry.func_218343_a(Registry.field_212622_k, 1, "overworld", new DimensionType(1, "", "", OverworldDimension::new, true, net.minecraft.world.biome.ColumnFuzzedBiomeMagnifier.INSTANCE, null, null));
 	/** THE_NETHER */
 	public static final DimensionType field_223228_b_ = Registry.func_218343_a(Registry.field_212622_k, 0, "the_nether", new DimensionType(0, "_nether", "DIM-1", null, false, null, null, null));
-	/** THE_END */
-	public static final DimensionType field_223229_c_ = Registry.func_218343_a(Registry.field_212622_k, 2, "the_end", new DimensionType(2, "_end", "DIM1", null, false, null, null, null));
 
 	private final int id;
 	private final String suffix;

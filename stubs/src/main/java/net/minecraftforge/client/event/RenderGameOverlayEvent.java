@@ -13,10 +13,6 @@ public class RenderGameOverlayEvent extends Event {
 		this.type = type;
 	}
 
-	public float getPartialTicks() {
-		return partialTicks;
-	}
-
 	public ElementType getType() {
 		return type;
 	}

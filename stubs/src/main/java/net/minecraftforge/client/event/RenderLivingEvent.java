@@ -31,14 +31,6 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
 		return renderer;
 	}
 
-	public float getPartialRenderTick() {
-		return partialRenderTick;
-	}
-
-	public MatrixStack getMatrixStack() {
-		return matrixStack;
-	}
-
 	@Cancelable
 	public static class Pre<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
 		public Pre(LivingEntity entity, LivingRenderer<T, M> renderer, float partialRenderTick, MatrixStack matrixStack, IRenderTypeBuffer buffers, int light) {

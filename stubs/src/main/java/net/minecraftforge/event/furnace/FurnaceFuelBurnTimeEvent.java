@@ -13,11 +13,6 @@ public class FurnaceFuelBurnTimeEvent extends Event {
 		this.burnTime = burnTime;
 	}
 
-	public void setBurnTime(int burnTime) {
-		this.burnTime = burnTime;
-		setCanceled(true);
-	}
-
 	public int getBurnTime() {
 		return burnTime;
 	}

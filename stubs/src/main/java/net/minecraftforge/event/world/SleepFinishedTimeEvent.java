@@ -20,9 +20,4 @@ public class SleepFinishedTimeEvent extends Event {
 	public long getNewTime() {
 		return newTime;
 	}
-
-	public boolean setTimeAddition(long newTime) {
-		this.newTime = newTime;
-		return true;
-	}
 }

@@ -27,10 +27,6 @@ public class PacketDistributor<T> {
 		return targets.apply(input);
 	}
 
-	public PacketTarget noArg() {
-		return targets.apply(() -> null);
-	}
-
 	public static class PacketTarget {
 		private final NetworkDirection direction;
 		private final Supplier<List<ServerPlayerEntity>> players;

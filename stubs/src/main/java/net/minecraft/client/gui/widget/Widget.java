@@ -25,10 +25,6 @@ public abstract class Widget extends AbstractGui {
 		return message;
 	}
 
-	public void setMessage(String message) {
-		this.message = message;
-	}
-
 	public boolean isHovered() {
 		return isHovered;
 	}

@@ -5,9 +5,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class ModelRenderer {
-	public float field_78795_f;
-	public float field_78796_g;
-	public float field_78808_h;
 	private int boxes;
 
 	public ModelRenderer(Model model, int textureOffsetX, int textureOffsetY) {
@@ -19,15 +16,7 @@ public class ModelRenderer {
 		return this;
 	}
 
-	/** setRotationPoint */
-	public void func_78793_a(float x, float y, float z) {
-	}
-
 	/** render */
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
-	}
-
-	public int getBoxes() {
-		return boxes;
 	}
 }

@@ -24,10 +24,6 @@ public class AttributeModifier {
 		return id;
 	}
 
-	public String func_111166_b() {
-		return name;
-	}
-
 	public Operation func_220375_c() {
 		return operation;
 	}

@@ -23,10 +23,6 @@ public class RangedAttribute implements IAttribute {
 		return this;
 	}
 
-	public boolean func_111111_c() {
-		return shouldWatch;
-	}
-
 	@Override
 	public String func_111108_a() {
 		return name;
@@ -40,9 +36,5 @@ public class RangedAttribute implements IAttribute {
 	@Override
 	public double func_111109_a(double value) {
 		return Math.max(minimumValue, Math.min(maximumValue, value));
-	}
-
-	public IAttribute func_180372_d() {
-		return parent;
 	}
 }

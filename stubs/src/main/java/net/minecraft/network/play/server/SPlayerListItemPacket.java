@@ -11,11 +11,9 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
 
 public class SPlayerListItemPacket implements IPacket<ClientPlayNetHandler> {
-	private final Action action;
 	private final List<AddPlayerData> players = new ArrayList<>();
 
 	public SPlayerListItemPacket(Action actionIn, ServerPlayerEntity... playersIn) {
-		this.action = actionIn;
 		for (ServerPlayerEntity player : playersIn) {
 			players.add(new AddPlayerData(player.func_146103_bH(), 0, null, null));
 		}
@@ -29,11 +27,6 @@ public class SPlayerListItemPacket implements IPacket<ClientPlayNetHandler> {
 	/** getEntries */
 	public List<AddPlayerData> func_179767_a() {
 		return players;
-	}
-
-	/** getAction */
-	public Action func_179768_b() {
-		return action;
 	}
 
 	public enum Action {

@@ -17,10 +17,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		this.hand = hand;
 	}
 
-	public Hand getHand() {
-		return hand;
-	}
-
 	public ItemStack getItemStack() {
 		return getPlayer().func_184586_b(hand);
 	}
