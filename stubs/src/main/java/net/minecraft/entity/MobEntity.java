@@ -14,9 +14,9 @@ public abstract class MobEntity extends LivingEntity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private LivingEntity attackTarget;
 	/** goalSelector */
-	protected final net.minecraft.entity.ai.goal.GoalSelector field_70714_bg = new net.minecraft.entity.ai.goal.GoalSelector();
+	protected final net.minecraft.entity.ai.goal.GoalSelector field_70714_bg = new net.minecraft.entity.ai.goal.GoalSelector(new net.minecraft.profiler.Profiler());
 	/** targetSelector */
-	protected final net.minecraft.entity.ai.goal.GoalSelector field_70715_bh = new net.minecraft.entity.ai.goal.GoalSelector();
+	protected final net.minecraft.entity.ai.goal.GoalSelector field_70715_bh = new net.minecraft.entity.ai.goal.GoalSelector(new net.minecraft.profiler.Profiler());
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);

@@ -3,6 +3,7 @@ package net.minecraft.world.dimension;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.gen.ChunkGenerator;
@@ -31,6 +32,12 @@ public abstract class Dimension {
 
 	/** findSpawn at a column */
 	public abstract BlockPos func_206921_a(int x, int z, boolean checkValid);
+
+	/** calculateCelestialAngle: the sun's place in its cycle, 0 to 1 */
+	public abstract float func_76563_a(long worldTime, float partialTicks);
+
+	/** getFogColor */
+	public abstract Vec3d func_76562_b(float celestialAngle, float partialTicks);
 
 	/** isSurfaceWorld */
 	public abstract boolean func_76569_d();

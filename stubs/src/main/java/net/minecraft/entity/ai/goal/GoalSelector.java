@@ -8,9 +8,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import net.minecraft.profiler.IProfiler;
+
 public class GoalSelector {
 	private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
 	private final Set<Goal> running = new HashSet<>();
+
+	public GoalSelector(IProfiler profiler) {
+	}
 
 	/** addGoal */
 	public void func_75776_a(int priority, Goal goal) {
