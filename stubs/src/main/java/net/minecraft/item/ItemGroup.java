@@ -8,10 +8,8 @@ public abstract class ItemGroup {
 			return ItemStack.field_190927_a;
 		}
 	};
-	private final String label;
 
 	public ItemGroup(String label) {
-		this.label = label;
 	}
 
 	/** createIcon */

@@ -3,13 +3,9 @@ package net.minecraft.item;
 
 public class SwordItem extends Item {
 	private final IItemTier tier;
-	private final float attackDamage;
-	private final float attackSpeed;
 
 	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(properties);
 		this.tier = tier;
-		this.attackDamage = attackDamage;
-		this.attackSpeed = attackSpeed;
 	}
 }

@@ -4,9 +4,6 @@ package net.minecraft.network;
 import net.minecraftforge.fml.network.NetworkDirection;
 
 public class NetworkManager {
-	private final NetworkDirection sendingDirection;
-
 	public NetworkManager(NetworkDirection sendingDirection) {
-		this.sendingDirection = sendingDirection;
 	}
 }

@@ -7,7 +7,6 @@ public class EffectInstance {
 	private int amplifier;
 	private final boolean ambient;
 	private final boolean showParticles;
-	private final boolean showIcon;
 
 	public EffectInstance(Effect potion) {
 		this(potion, 0, 0);
@@ -31,7 +30,6 @@ public class EffectInstance {
 		this.amplifier = amplifier;
 		this.ambient = ambient;
 		this.showParticles = showParticles;
-		this.showIcon = showIcon;
 	}
 
 	public Effect func_188419_a() {

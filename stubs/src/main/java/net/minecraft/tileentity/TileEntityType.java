@@ -11,11 +11,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
 	private final Supplier<? extends T> factory;
-	private final Set<Block> validBlocks;
 
 	public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks) {
 		this.factory = factory;
-		this.validBlocks = validBlocks;
 	}
 
 	public static final class Builder<T extends TileEntity> {

@@ -5,13 +5,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.Vec3d;
 
 public class Explosion {
-	private final Entity exploder;
 	private final Vec3d position;
 	private final float size;
 	private final Mode mode;
 
 	public Explosion(World world, Entity exploder, double x, double y, double z, float size, Mode mode) {
-		this.exploder = exploder;
 		this.position = new Vec3d(x, y, z);
 		this.size = size;
 		this.mode = mode;

@@ -5,12 +5,8 @@ public class Vector3f {
 	public static final Vector3f field_229179_b_ = new Vector3f(1.0F, 0.0F, 0.0F);
 	public static final Vector3f field_229181_d_ = new Vector3f(0.0F, 1.0F, 0.0F);
 	public static final Vector3f field_229183_f_ = new Vector3f(0.0F, 0.0F, 1.0F);
-	private final float x, y, z;
 
 	public Vector3f(float x, float y, float z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	/** rotationDegrees */

@@ -2,11 +2,9 @@
 package net.minecraft.util.math;
 
 public class RayTraceResult {
-	private final Type type;
 	protected final Vec3d field_216364_b;
 
 	public RayTraceResult(Type type, Vec3d hitVec) {
-		this.type = type;
 		this.field_216364_b = hitVec;
 	}
 

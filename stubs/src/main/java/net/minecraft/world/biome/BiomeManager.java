@@ -2,12 +2,7 @@
 package net.minecraft.world.biome;
 
 public class BiomeManager {
-	private final BiomeManager.IBiomeReader reader;
-	private final long seed;
-
 	public BiomeManager(BiomeManager.IBiomeReader reader, long seed, IBiomeMagnifier magnifier) {
-		this.reader = reader;
-		this.seed = seed;
 	}
 
 	public interface IBiomeReader {

@@ -11,12 +11,10 @@ import net.minecraft.world.gen.ChunkGenerator;
 public abstract class Dimension {
 	protected final World field_76579_a;
 	private final DimensionType type;
-	private final float lightOffset;
 
 	public Dimension(World world, DimensionType type, float lightOffset) {
 		this.field_76579_a = world;
 		this.type = type;
-		this.lightOffset = lightOffset;
 	}
 
 	/** getType */

@@ -17,24 +17,12 @@ public class DimensionType extends ForgeRegistryEntry<DimensionType> {
 	public static final DimensionType field_223228_b_ = Registry.func_218343_a(Registry.field_212622_k, 0, "the_nether", new DimensionType(0, "_nether", "DIM-1", null, false, null, null, null));
 
 	private final int id;
-	private final String suffix;
-	private final String directory;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
-	private final boolean hasSkyLight;
-	private final net.minecraft.world.biome.IBiomeMagnifier magnifier;
-	private final ModDimension modType;
-	private final PacketBuffer data;
 
 	/** Forge's: with the biome magnifier, the mod dimension it is made for and its extra data, the last two optional */
 	public DimensionType(int id, String suffix, String directory, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight, net.minecraft.world.biome.IBiomeMagnifier magnifier, ModDimension modType, PacketBuffer data) {
 		this.id = id;
-		this.suffix = suffix;
-		this.directory = directory;
 		this.factory = factory;
-		this.hasSkyLight = hasSkyLight;
-		this.magnifier = magnifier;
-		this.modType = modType;
-		this.data = data;
 	}
 
 	/** getId: one less than the id it was made with (the nether is -1) */

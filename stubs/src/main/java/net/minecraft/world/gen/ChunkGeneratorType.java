@@ -8,12 +8,10 @@ import net.minecraft.world.biome.provider.BiomeProvider;
 
 public class ChunkGeneratorType<C extends GenerationSettings, T extends ChunkGenerator<C>> {
 	private final IChunkGeneratorFactory<C, T> factory;
-	private final boolean canUseForBuffet;
 	private final Supplier<C> settings;
 
 	public ChunkGeneratorType(IChunkGeneratorFactory<C, T> factory, boolean canUseForBuffet, Supplier<C> settings) {
 		this.factory = factory;
-		this.canUseForBuffet = canUseForBuffet;
 		this.settings = settings;
 	}
 

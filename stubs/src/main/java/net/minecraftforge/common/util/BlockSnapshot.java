@@ -7,12 +7,10 @@ import net.minecraft.world.World;
 
 public class BlockSnapshot {
 	private final World world;
-	private final BlockPos pos;
 	private final BlockState state;
 
 	public BlockSnapshot(World world, BlockPos pos, BlockState state) {
 		this.world = world;
-		this.pos = pos.func_185334_h();
 		this.state = state;
 	}
 }

@@ -2,15 +2,12 @@
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-	private final IAttribute parent;
 	private final String name;
 	private final double defaultValue;
 	private final double minimumValue;
 	private final double maximumValue;
-	private boolean shouldWatch;
 
 	public RangedAttribute(IAttribute parent, String name, double defaultValue, double minimumValue, double maximumValue) {
-		this.parent = parent;
 		this.name = name;
 		this.defaultValue = defaultValue;
 		this.minimumValue = minimumValue;
@@ -19,7 +16,6 @@ public class RangedAttribute implements IAttribute {
 
 	/** setShouldWatch: whether the client is told the value */
 	public RangedAttribute func_111112_a(boolean shouldWatch) {
-		this.shouldWatch = shouldWatch;
 		return this;
 	}
 

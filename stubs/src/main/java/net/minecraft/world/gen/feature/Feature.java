@@ -24,10 +24,7 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 	/** DECORATED: a feature with its placement */
 	static final Feature<DecoratedFeatureConfig> DECORATED = new NotRebuilt<>();
 
-	private final Function<Dynamic<?>, ? extends FC> configFactory;
-
 	public Feature(Function<Dynamic<?>, ? extends FC> configFactory) {
-		this.configFactory = configFactory;
 	}
 
 	/** withConfiguration */

@@ -2,9 +2,6 @@
 package net.minecraft.world.gen.placement;
 
 public class LakeChanceConfig implements IPlacementConfig {
-	private final int chance;
-
 	public LakeChanceConfig(int chance) {
-		this.chance = chance;
 	}
 }

@@ -17,10 +17,7 @@ public abstract class Placement<DC extends IPlacementConfig> extends ForgeRegist
 	/** WATER_LAKE */
 	public static final Placement<LakeChanceConfig> field_215006_E = new Game<>();
 
-	private final Function<Dynamic<?>, ? extends DC> configFactory;
-
 	public Placement(Function<Dynamic<?>, ? extends DC> configFactory) {
-		this.configFactory = configFactory;
 	}
 
 	/** configure */

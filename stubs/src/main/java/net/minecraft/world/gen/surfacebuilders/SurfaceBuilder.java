@@ -23,9 +23,6 @@ public abstract class SurfaceBuilder<C extends ISurfaceBuilderConfig> extends Fo
 	public static final SurfaceBuilder<SurfaceBuilderConfig> field_215396_G = new SurfaceBuilder<SurfaceBuilderConfig>(SurfaceBuilderConfig.field_237203_a_) {
 	};
 
-	private final Function<Dynamic<?>, ? extends C> configFactory;
-
 	public SurfaceBuilder(Function<Dynamic<?>, ? extends C> configFactory) {
-		this.configFactory = configFactory;
 	}
 }

@@ -10,13 +10,7 @@ import net.minecraft.block.BlockState;
 public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
 	/** 1.16's CODEC, here the reader of a saved config */
 	public static final Function<Dynamic<?>, SurfaceBuilderConfig> field_237203_a_ = dynamic -> new SurfaceBuilderConfig(BlockState.func_215698_a(dynamic.get("top_material").orElseEmptyMap()), BlockState.func_215698_a(dynamic.get("under_material").orElseEmptyMap()), BlockState.func_215698_a(dynamic.get("underwater_material").orElseEmptyMap()));
-	private final BlockState topMaterial;
-	private final BlockState underMaterial;
-	private final BlockState underWaterMaterial;
 
 	public SurfaceBuilderConfig(BlockState topMaterial, BlockState underMaterial, BlockState underWaterMaterial) {
-		this.topMaterial = topMaterial;
-		this.underMaterial = underMaterial;
-		this.underWaterMaterial = underWaterMaterial;
 	}
 }

@@ -11,13 +11,11 @@ import net.minecraft.util.text.ITextComponent;
 public class ItemTooltipEvent extends PlayerEvent {
 	private final ItemStack itemStack;
 	private final List<ITextComponent> toolTip;
-	private final ITooltipFlag flags;
 
 	public ItemTooltipEvent(ItemStack itemStack, PlayerEntity player, List<ITextComponent> toolTip, ITooltipFlag flags) {
 		super(player);
 		this.itemStack = itemStack;
 		this.toolTip = toolTip;
-		this.flags = flags;
 	}
 
 	public ItemStack getItemStack() {

@@ -4,9 +4,6 @@ package net.minecraft.world.gen.feature.structure;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 
 public class ShipwreckConfig implements IFeatureConfig {
-	private final boolean isBeached;
-
 	public ShipwreckConfig(boolean isBeached) {
-		this.isBeached = isBeached;
 	}
 }

@@ -12,12 +12,10 @@ import net.minecraft.world.gen.ChunkGenerator;
 
 public abstract class StructurePiece {
 	private final IStructurePieceType type;
-	private final int componentType;
 	protected MutableBoundingBox field_74887_e;
 
 	protected StructurePiece(IStructurePieceType type, int componentType) {
 		this.type = type;
-		this.componentType = componentType;
 	}
 
 	/** readAdditional: writes the piece's own values into the NBT (so named in the game) */
