@@ -33,10 +33,12 @@ public class KeyBindings {
 	@SubscribeEvent
 	public static void openScreens(TickEvent.ClientTickEvent event) {
 		Minecraft mc = Minecraft.func_71410_x();
-		if (event.phase == TickEvent.Phase.END && mc.field_71439_g != null && mc.field_71462_r == null && PLAYER_LEVELS.func_151468_f()) {
-			mc.func_147108_a(new PlayerLevelsScreen(mc));
+		if (event.phase != TickEvent.Phase.END || mc.field_71439_g == null || mc.field_71462_r != null) {
+			return;
 		}
-		if (event.phase == TickEvent.Phase.END && mc.field_71439_g != null && mc.field_71462_r == null && SPEED.func_151468_f()) {
+		if (PLAYER_LEVELS.func_151468_f()) {
+			mc.func_147108_a(new PlayerLevelsScreen(mc));
+		} else if (SPEED.func_151468_f()) {
 			Combat.CHANNEL.sendToServer(new CSetSpeedPacket(!CombatEntityStats.isSpeedActivated(mc.field_71439_g)));
 		}
 	}
