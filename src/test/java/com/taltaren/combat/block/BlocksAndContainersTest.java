@@ -3,9 +3,11 @@ package com.taltaren.combat.block;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -100,6 +102,11 @@ class BlocksAndContainersTest {
 		return taken;
 	}
 
+	/** Shifts-clicks the slot, as the game's quick move does, failing when the menu never finishes. */
+	private static void shiftClick(Container container, int slot) {
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> container.func_184996_a(slot, 0, ClickType.QUICK_MOVE, player));
+	}
+
 	private static ItemStack stack(Item item, int count) {
 		return new ItemStack(item, count);
 	}
@@ -152,6 +159,8 @@ class BlocksAndContainersTest {
 		assertEquals("[{id=minecraft:mending, lvl=1}]", EnchantedBookItem.func_92110_g(split).toString());
 		assertEquals("[{id=minecraft:infinity, lvl=1}]", EnchantedBookItem.func_92110_g(container.field_75151_b.get(0).func_75211_c()).toString());
 		assertEquals(1, container.field_75151_b.get(1).func_75211_c().func_190916_E());
+		shiftClick(container, 0);
+		assertSame(Items.field_151134_bR, player.field_71071_by.func_70301_a(9).func_77973_b());
 	}
 
 	@Test
@@ -197,6 +206,8 @@ class BlocksAndContainersTest {
 		assertEquals(1, EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, upgraded));
 		assertTrue(container.field_75151_b.get(0).func_75211_c().func_190926_b());
 		assertEquals(1, container.field_75151_b.get(1).func_75211_c().func_190916_E());
+		shiftClick(container, 1);
+		assertSame(Items.field_151045_i, player.field_71071_by.func_70301_a(9).func_77973_b());
 	}
 
 	/** An alloy furnace placed by its item on stone, opened, given steel's inputs and coal, run for ticks. */
@@ -223,6 +234,8 @@ class BlocksAndContainersTest {
 		assertEquals("1 combat:steel_ingot", container.field_75151_b.get(4).func_75211_c().toString());
 		assertEquals("1 combat:slag", container.field_75151_b.get(5).func_75211_c().toString());
 		assertTrue(container.field_75151_b.get(0).func_75211_c().func_190926_b() && container.field_75151_b.get(2).func_75211_c().func_190926_b());
+		shiftClick(container, 4);
+		assertEquals("1 combat:steel_ingot", player.field_71071_by.func_70301_a(8).toString());
 	}
 
 	@Test

@@ -110,6 +110,12 @@ class EnchantmentsTest {
 		assertEquals(0, player.field_71067_cb);
 		Main.tick(server);
 		assertEquals(30, boots.func_77952_i());
+		// one point of damage still costs a point
+		boots.func_196085_b(1);
+		player.func_195068_e(1);
+		Main.tick(server);
+		assertEquals(0, boots.func_77952_i());
+		assertEquals(0, player.field_71067_cb);
 	}
 
 	@Test

@@ -178,11 +178,14 @@ class MagicItemsTest {
 	@Test
 	void soulArmourDrainsManaAndBreaksWithoutIt() {
 		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CItems.SOUL_CHESTPLATE));
+		// a spare piece carried past the first slots crumbles on the same count
+		player.field_71071_by.func_70299_a(5, new ItemStack(CItems.SOUL_CHESTPLATE));
 		CombatEntityStats.setMana(player, 500);
 		for (int i = 0; i < 21; i++) {
 			Main.tick(server);
 		}
 		assertEquals(499, CombatEntityStats.getMana(player));
+		assertTrue(player.field_71071_by.func_70301_a(5).func_190926_b());
 		assertFalse(player.func_184582_a(EquipmentSlotType.CHEST).func_190926_b());
 		CombatEntityStats.setMana(player, 0);
 		for (int i = 0; i < 21; i++) {

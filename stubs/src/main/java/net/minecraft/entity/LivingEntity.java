@@ -198,6 +198,10 @@ public abstract class LivingEntity extends Entity {
 	public void func_213334_d(Hand hand) {
 	}
 
+	/** sendBreakAnimation for an equipment slot: likewise nothing here */
+	public void func_213361_c(EquipmentSlotType slot) {
+	}
+
 	/** Counts the item in use down; at 0 the item finishes and its result takes the hand. */
 	protected void updateActiveHand() {
 		if (field_184627_bm.func_190926_b()) {

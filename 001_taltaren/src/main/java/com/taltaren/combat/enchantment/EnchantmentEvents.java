@@ -119,10 +119,10 @@ public class EnchantmentEvents  {
 	}
 	
    /**
-    * Two durability per unit, rounded down. For example, 12 gives 6 and 7 gives 3.
+    * Two durability per unit, rounded up, so no repair is free. For example, 12 gives 6 and 7 gives 4.
     */
    private static int durabilityToXp(int durability) {
-      return durability / 2;
+      return (durability + 1) / 2;
    }
    
    /**

@@ -37,11 +37,11 @@ public abstract class RingItem extends Item {
 	public static boolean isRingEquipped(PlayerEntity player, Item ring) {
 		if (ItemFilters.RINGS.test(new ItemStack(ring))) {
             // With Curios loaded, the ring must sit in a curio slot. Otherwise the check is
-            // whether inventory index 9 holds a stack that passes RINGS.
+            // whether inventory index 9 holds that ring.
             if (Combat.isCuriosLoaded) {
             	return CuriosAPI.getCurioEquipped(ring, (LivingEntity) player).map(ringIn -> ItemFilters.RINGS.test(ringIn.getRight())).orElse(false);
     		} else {
-    			return ItemFilters.RINGS.test(((PlayerEntity) player).field_71071_by.func_70301_a(9));
+    			return ((PlayerEntity) player).field_71071_by.func_70301_a(9).func_77973_b() == ring;
     		}
 		}
 		return false;
@@ -50,9 +50,9 @@ public abstract class RingItem extends Item {
 	public static ItemStack getEquippedRing(PlayerEntity player, Item ring) {
 		if (isRingEquipped(player, ring)) {
             if (Combat.isCuriosLoaded) {
-            	// Looks up a curio matching the RINGS filter and falls back to the empty stack if
-            	// none is found.
-            	return CuriosAPI.getCurioEquipped(ItemFilters.RINGS, (LivingEntity) player).map(ringIn -> (ringIn.getRight())).orElse(ItemStack.field_190927_a);
+            	// Looks up the curio of that ring and falls back to the empty stack if none is
+            	// found.
+            	return CuriosAPI.getCurioEquipped(ring, (LivingEntity) player).map(ringIn -> (ringIn.getRight())).orElse(ItemStack.field_190927_a);
     		} else {
     			return ((PlayerEntity) player).field_71071_by.func_70301_a(9);
     		}

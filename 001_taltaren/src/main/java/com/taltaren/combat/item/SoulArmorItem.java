@@ -11,11 +11,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class SoulArmorItem extends ArmorItem {
-	/**
-	 * There is one counter per item instance, shared by every stack of this item and by both tick
-	 * paths below.
-	 */
-	private int tick = 0;
 	public SoulArmorItem(IArmorMaterial material, EquipmentSlotType slots, Properties builder) {
 		super(material, slots, builder);
 	}
@@ -24,11 +19,8 @@ public class SoulArmorItem extends ArmorItem {
 		if (entityIn instanceof PlayerEntity) {
 			PlayerEntity player = (PlayerEntity) entityIn;
 			if (!worldIn.field_72995_K && !player.field_71075_bZ.field_75098_d) {
-				tick++;
-				// Fires on every 21st increment, because the counter climbs to 21 and then resets
-				// to 0.
-				if (tick > 20) {
-					tick = 0;
+				// Fires on every 21st tick of the player, for each stack.
+				if (player.field_70173_aa % 21 == 0) {
 					// When the stack sits at an index above 3, it takes the whole func_77958_k() -
 					// func_77952_i() difference in one step.
 					if (itemSlot > 3)
@@ -43,13 +35,11 @@ public class SoulArmorItem extends ArmorItem {
 	@Override
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
 		if (!world.field_72995_K && !player.field_71075_bZ.field_75098_d) {
-			tick++;
-			if (tick > 20) {
-				tick = 0;
+			if (player.field_70173_aa % 21 == 0) {
 				// If 1 mana can't be paid, the stack takes the same full-difference damage.
 				if(!CombatEntityStats.addMana(player, -1))
 					stack.func_222118_a(stack.func_77958_k() - stack.func_77952_i(), player, (living) -> {
-						living.func_213334_d(player.func_184600_cs());
+						living.func_213361_c(this.field_77881_a);
 					});
 			}
 		}

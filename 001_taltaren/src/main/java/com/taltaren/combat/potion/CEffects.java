@@ -9,7 +9,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
-import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -25,13 +24,17 @@ public class CEffects {
 	 * each register call below appends to this list.
 	 */
 	public static List<Effect> EFFECT = new ArrayList<Effect>();
+	/**
+	 * Fixed modifier ids, as the game's effects have, so that modifiers saved with a player are the
+	 * ones removed when the effect ends after a restart.
+	 */
 	public static Effect VAMPIRISM = register("vampirism", new CEffect(EffectType.NEUTRAL, 0)
-			.func_220304_a(SharedMonsterAttributes.field_111263_d, MathHelper.func_188210_a().toString(), 0.5D, AttributeModifier.Operation.MULTIPLY_TOTAL)
-			.func_220304_a(SharedMonsterAttributes.field_188791_g, MathHelper.func_188210_a().toString(), 1D, AttributeModifier.Operation.MULTIPLY_TOTAL)
-			.func_220304_a(SharedMonsterAttributes.field_188790_f, MathHelper.func_188210_a().toString(), 1.5D, AttributeModifier.Operation.MULTIPLY_TOTAL)
-			.func_220304_a(SharedMonsterAttributes.field_111267_a, MathHelper.func_188210_a().toString(), 2D, AttributeModifier.Operation.MULTIPLY_TOTAL)
-			.func_220304_a(SharedMonsterAttributes.field_111266_c, MathHelper.func_188210_a().toString(), 2.5D, AttributeModifier.Operation.MULTIPLY_TOTAL)
-			.func_220304_a(SharedMonsterAttributes.field_111264_e, MathHelper.func_188210_a().toString(), 3D, AttributeModifier.Operation.MULTIPLY_TOTAL));
+			.func_220304_a(SharedMonsterAttributes.field_111263_d, "8FFF92A8-9FE4-4D26-8BE3-782B97BE12CA", 0.5D, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(SharedMonsterAttributes.field_188791_g, "F252EF42-26EB-4F53-91C3-C25BB573DD1E", 1D, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(SharedMonsterAttributes.field_188790_f, "08E419EE-A306-4BC3-9EDA-CBC827EB83B4", 1.5D, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(SharedMonsterAttributes.field_111267_a, "607B041C-83A1-46E8-9E76-6B1933C0360E", 2D, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(SharedMonsterAttributes.field_111266_c, "ED6773BD-64D1-43C7-99EC-6237B371DA9D", 2.5D, AttributeModifier.Operation.MULTIPLY_TOTAL)
+			.func_220304_a(SharedMonsterAttributes.field_111264_e, "D3BC60D6-0A2E-4CEB-BE08-B79D4309E1D5", 3D, AttributeModifier.Operation.MULTIPLY_TOTAL));
 	public static Effect PARALYSIS = register("paralysis", new CEffect(EffectType.HARMFUL, 5756160));
 	public static Effect HYPOTHERMIA = register("hypothermia", new CEffect(EffectType.HARMFUL, 5750248));
 	public static Effect HYPERTHERMIA = register("hyperthermia", new CEffect(EffectType.HARMFUL, 16750592));

@@ -34,6 +34,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.LightType;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
@@ -45,24 +47,18 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class WorldEvents {
 
-	public static int tempTick;
 	public static PlayerEntity player;
-	public static int manaTicks;
 
 
 
 	@SubscribeEvent
 	public static void regulateTemperature(TickEvent.PlayerTickEvent event){
-		// Both PlayerTickEvent phases reach this handler, so every player runs this check twice
-		// per tick.
+		// Both PlayerTickEvent phases reach this handler; the check runs at the end phase of every
+		// 30th tick of each player (60 handler calls of that player).
 		if (!event.player.field_70170_p.field_72995_K && Config.toggle_temperature.get()) {
-			// tempTick is one static counter shared by all players, so 60 counts handler calls
-			// across everyone, not ticks of one player.
-			tempTick++;
-			if (tempTick >= 60) {
-				tempTick = 0;
+			if (event.phase == TickEvent.Phase.END && event.player.field_70173_aa % 30 == 0) {
 				float temperature = getTemperature(event.player.field_70170_p, event.player.func_180425_c());
-				// The effect lasts 40 and is reapplied every 60 counts, and field_75098_d being
+				// The effect lasts 40 and is reapplied every 30 ticks, and field_75098_d being
 				// true skips all heat effects.
 				if (!event.player.func_70644_a(CEffects.HEAT_RESISTANCE) && !event.player.field_71075_bZ.field_75098_d) {
 					if (temperature >= 47.0F) {
@@ -97,11 +93,8 @@ public class WorldEvents {
 	@SubscribeEvent
 	public static void regenerateMana(TickEvent.PlayerTickEvent event) {
 		if (!event.player.field_70170_p.field_72995_K) {
-			// manaTicks is also shared by all players and counts both tick phases, so the 40-count
-			// interval shrinks as players join.
-			manaTicks++;
-			if (manaTicks >= 40) {
-				manaTicks = 0;
+			// At the end phase of every 20th tick of each player (40 handler calls of that player).
+			if (event.phase == TickEvent.Phase.END && event.player.field_70173_aa % 20 == 0) {
 				// Standing in CBiomes.NAN gives 10 mana per interval instead of 1.
 				if (event.player.field_70170_p.func_180494_b(event.player.func_180425_c()) == CBiomes.NAN)  {
 					PlayerStats.addMana(event.player, 10);
@@ -301,14 +294,14 @@ public class WorldEvents {
 	}
 	
 	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
 	public static void rowBoat(TickEvent.PlayerTickEvent event) {
 		if (event.player.func_184187_bx() instanceof BoatModEntity) {
 		        ClientPlayerEntity psp = Minecraft.func_71410_x().field_71439_g;
 		        BoatModEntity entityboat = (BoatModEntity)event.player.func_184187_bx();
 
-		        if (psp != null && event.player != null && entityboat != null) {
-		            // The inputs always come from the local client player, whichever player the
-		            // event was fired for.
+		        if (psp != null && event.player == psp && entityboat != null) {
+		            // Only the local client player's boat takes the local inputs.
 		            entityboat.updateInputs(psp.field_71158_b.field_187257_e, psp.field_71158_b.field_187258_f, psp.field_71158_b.field_187255_c, psp.field_71158_b.field_187256_d);
 		        }
 
@@ -316,6 +309,7 @@ public class WorldEvents {
 	}
 	
 	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
 	public static void entityJoinWorld(EntityJoinWorldEvent event) {
 		if (Config.use_cape_and_skins.get() && event.getEntity() instanceof AbstractClientPlayerEntity) {
             if (Cape.doesPlayerHaveCape((AbstractClientPlayerEntity)event.getEntity())) {

@@ -10,7 +10,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -36,7 +35,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class WandItem extends Item {
 
-	private int tick = 0;
 	private Rank rank;
 	public boolean updateSpell;
 
@@ -205,44 +203,41 @@ public class WandItem extends Item {
 		}
 		if (!worldIn.field_72995_K) {
 			// Cooldowns count down once every 20 ticks
-			tick++;
 			updateSpell = false;
-			// The counter resets once it reaches 20, so cooldowns drop by 1 every 20th call. For
-			// example, a cooldown of 3 reaches 0 after 60 calls. updateSpell is true only on that
-			// call.
-			if (tick > 19) {
-				tick = 0;
+			// Cooldowns drop by 1 on every 20th tick of the holder, for each stack. For example, a
+			// cooldown of 3 reaches 0 after 60 ticks. updateSpell is true only on that tick.
+			if (entityIn.field_70173_aa % 20 == 0) {
 				updateSpell = true;
 				if (onCooldown(stack, 1)) {
 					setCooldown(stack, 1, getCooldown(stack, 1)-1);
 					// This fires only on the step that takes a positive cooldown to 0, so each
-					// slot's message is sent once.
+					// slot's message is sent once, to the holder.
 					if (getCooldown(stack, 1) < 1) {
-						Minecraft.func_71410_x().field_71439_g.func_145747_a(new TranslationTextComponent("Ready to cast spell in slot 1!!").func_211708_a(TextFormatting.DARK_GREEN));
+						entityIn.func_145747_a(new TranslationTextComponent("Ready to cast spell in slot 1!!").func_211708_a(TextFormatting.DARK_GREEN));
 					}
 				}
 				if (onCooldown(stack, 2)) {
 					setCooldown(stack, 2, getCooldown(stack, 2)-1);
 					if (getCooldown(stack, 2) < 1) {
-						Minecraft.func_71410_x().field_71439_g.func_145747_a(new TranslationTextComponent("Ready to cast spell in slot 2!!").func_211708_a(TextFormatting.DARK_GREEN));
+						entityIn.func_145747_a(new TranslationTextComponent("Ready to cast spell in slot 2!!").func_211708_a(TextFormatting.DARK_GREEN));
 					}
 				}
 				if (onCooldown(stack, 3)) {
 					setCooldown(stack, 3, getCooldown(stack, 3)-1);
 					if (getCooldown(stack, 3) < 1) {
-						Minecraft.func_71410_x().field_71439_g.func_145747_a(new TranslationTextComponent("Ready to cast spell in slot 3!!").func_211708_a(TextFormatting.DARK_GREEN));
+						entityIn.func_145747_a(new TranslationTextComponent("Ready to cast spell in slot 3!!").func_211708_a(TextFormatting.DARK_GREEN));
 					}
 				}
 				if (onCooldown(stack, 4)) {
 					setCooldown(stack, 4, getCooldown(stack, 4)-1);
 					if (getCooldown(stack, 4) < 1) {
-						Minecraft.func_71410_x().field_71439_g.func_145747_a(new TranslationTextComponent("Ready to cast spell in slot 4!!").func_211708_a(TextFormatting.DARK_GREEN));
+						entityIn.func_145747_a(new TranslationTextComponent("Ready to cast spell in slot 4!!").func_211708_a(TextFormatting.DARK_GREEN));
 					}
 				}
 				if (onCooldown(stack, 5)) {
 					setCooldown(stack, 5, getCooldown(stack, 5)-1);
 					if (getCooldown(stack, 5) < 1) {
-						Minecraft.func_71410_x().field_71439_g.func_145747_a(new TranslationTextComponent("Ready to cast spell in slot 5!!").func_211708_a(TextFormatting.DARK_GREEN));
+						entityIn.func_145747_a(new TranslationTextComponent("Ready to cast spell in slot 5!!").func_211708_a(TextFormatting.DARK_GREEN));
 					}
 				}
 			}

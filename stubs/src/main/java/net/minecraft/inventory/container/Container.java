@@ -131,9 +131,10 @@ public abstract class Container {
 	/** canInteractWith */
 	public abstract boolean func_75145_c(PlayerEntity playerIn);
 
-	/** transferStackInSlot: a shift-click moves nothing unless the menu says where */
+	/** transferStackInSlot: as in the game, the slot's own stack, so a menu without its own rule never finishes a shift-click */
 	public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-		return ItemStack.field_190927_a;
+		Slot slot = field_75151_b.get(index);
+		return slot != null ? slot.func_75211_c() : ItemStack.field_190927_a;
 	}
 
 	/**

@@ -200,6 +200,7 @@ public abstract class AbstractThrowableItemEntity extends CustomArrowEntity {
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
 		compound.func_218657_a("Throwable", this.thrownStack.func_77955_b(new CompoundNBT()));
+		compound.func_74778_a("Type", this.getDaggerType().getName());
 		compound.func_74757_a("DealtDamage", this.dealtDamage);
 	}
 	

@@ -62,6 +62,37 @@ public class AlloyFurnaceContainer extends Container {
 	}
 
 	/**
+	 * Handle when the stack in slot {@code index} is shift-clicked: the furnace's slots go to the
+	 * player's inventory (slots 6 to 41), the player's items to the inputs and the fuel.
+	 */
+	public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+		ItemStack itemstack = ItemStack.field_190927_a;
+		Slot slot = this.field_75151_b.get(index);
+		if (slot != null && slot.func_75216_d()) {
+			ItemStack itemstack1 = slot.func_75211_c();
+			itemstack = itemstack1.func_77946_l();
+			if (index < 6 ? !this.func_75135_a(itemstack1, 6, 42, index > 3) : !this.func_75135_a(itemstack1, 0, 4, false)) {
+				return ItemStack.field_190927_a;
+			}
+
+			if (itemstack1.func_190926_b()) {
+				slot.func_75215_d(ItemStack.field_190927_a);
+			} else {
+				slot.func_75218_e();
+			}
+
+			// Nothing moved: the empty stack ends the shift-click.
+			if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+				return ItemStack.field_190927_a;
+			}
+
+			slot.func_190901_a(playerIn, itemstack1);
+		}
+
+		return itemstack;
+	}
+
+	/**
 	 * The cook progress as the 24 pixels of the arrow.
 	 */
 	public int func_217060_j() {

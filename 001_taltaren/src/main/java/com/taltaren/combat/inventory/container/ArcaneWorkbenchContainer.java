@@ -1,6 +1,7 @@
 package com.taltaren.combat.inventory.container;
 
 import com.taltaren.combat.api.spell.Rank;
+import com.taltaren.combat.block.CBlocks;
 import com.taltaren.combat.item.AbstractMagicCastingItem;
 import com.taltaren.combat.item.CItems;
 
@@ -103,7 +104,7 @@ public class ArcaneWorkbenchContainer extends Container {
     * Determines whether supplied player can use this container
     */
    public boolean func_75145_c(PlayerEntity playerIn) {
-      return this.inputSlots.func_70300_a(playerIn);
+      return func_216963_a(this.world, playerIn, CBlocks.ARCANE_WORKBENCH);
    }
 
    /**

@@ -67,8 +67,8 @@ public class DisenchantmentContainer extends Container {
          }
 
          // Runs when the result is taken. A stored-enchantment book in slot 0 is replaced by a new
-         // book without entry 0, the one disenchant offered for it; any other item in slot 0 is
-         // cleared whole. Slot 1 always loses exactly one item.
+         // book without entry 0, the one disenchant offered for it (a plain book when none is
+         // left); any other item in slot 0 is cleared whole. Slot 1 always loses exactly one item.
          public ItemStack func_190901_a(PlayerEntity thePlayer, ItemStack stack) {
         	if (DisenchantmentContainer.this.inputSlots.func_70301_a(0).func_77973_b() == Items.field_151134_bR && DisenchantmentContainer.this.inputSlots.func_70301_a(1).func_77973_b() == Items.field_151122_aG) {
         		ItemStack encBook = new ItemStack(Items.field_151134_bR);
@@ -84,7 +84,7 @@ public class DisenchantmentContainer extends Container {
         			});
         		}
         		EnchantmentHelper.func_82782_a(enchMap, encBook);
-        		DisenchantmentContainer.this.inputSlots.func_70299_a(0, encBook);
+        		DisenchantmentContainer.this.inputSlots.func_70299_a(0, enchMap.isEmpty() ? new ItemStack(Items.field_151122_aG) : encBook);
         	}
         	else DisenchantmentContainer.this.inputSlots.func_70299_a(0, ItemStack.field_190927_a);
         	// A stack of one is replaced with the empty stack rather than shrunk to zero.
@@ -116,6 +116,38 @@ public class DisenchantmentContainer extends Container {
 	      return worldCallable.func_221485_a((world, pos) -> {
 	         return playerIn.func_70092_e((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D) <= 64.0D;
 	      }, true);
+   }
+
+   /**
+    * Handle when the stack in slot {@code index} is shift-clicked: the inputs and the result go to the
+    * player's inventory (slots 3 to 38), the player's items to the two inputs.
+    */
+   public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+      ItemStack itemstack = ItemStack.field_190927_a;
+      Slot slot = this.field_75151_b.get(index);
+      if (slot != null && slot.func_75216_d()) {
+         ItemStack itemstack1 = slot.func_75211_c();
+         itemstack = itemstack1.func_77946_l();
+         if (index < 3 ? !this.func_75135_a(itemstack1, 3, 39, index == 2) : !this.func_75135_a(itemstack1, 0, 2, false)) {
+            return ItemStack.field_190927_a;
+         }
+
+         if (itemstack1.func_190926_b()) {
+            slot.func_75215_d(ItemStack.field_190927_a);
+         } else {
+            slot.func_75218_e();
+         }
+
+         // Nothing moved: the empty stack ends the shift-click.
+         if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+            return ItemStack.field_190927_a;
+         }
+
+         // The result's take handler spends the inputs.
+         slot.func_190901_a(playerIn, itemstack1);
+      }
+
+      return itemstack;
    }
    
    /**

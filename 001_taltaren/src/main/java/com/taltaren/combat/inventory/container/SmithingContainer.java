@@ -86,6 +86,38 @@ public class SmithingContainer extends Container {
 	}
 
    /**
+    * Handle when the stack in slot {@code index} is shift-clicked: the inputs and the result go to the
+    * player's inventory (slots 3 to 38), the player's items to the two inputs.
+    */
+   public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+      ItemStack itemstack = ItemStack.field_190927_a;
+      Slot slot = this.field_75151_b.get(index);
+      if (slot != null && slot.func_75216_d()) {
+         ItemStack itemstack1 = slot.func_75211_c();
+         itemstack = itemstack1.func_77946_l();
+         if (index < 3 ? !this.func_75135_a(itemstack1, 3, 39, index == 2) : !this.func_75135_a(itemstack1, 0, 2, false)) {
+            return ItemStack.field_190927_a;
+         }
+
+         if (itemstack1.func_190926_b()) {
+            slot.func_75215_d(ItemStack.field_190927_a);
+         } else {
+            slot.func_75218_e();
+         }
+
+         // Nothing moved: the empty stack ends the shift-click.
+         if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+            return ItemStack.field_190927_a;
+         }
+
+         // The result's take handler spends the inputs.
+         slot.func_190901_a(playerIn, itemstack1);
+      }
+
+      return itemstack;
+   }
+
+   /**
     * Callback for when the crafting gui is closed.
     */
    public void func_75134_a(PlayerEntity playerIn) {
