@@ -204,7 +204,8 @@ class GameEventsTest {
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151041_m));
 		vampire.func_70097_a(DamageSource.func_76365_a(player), 1.0F);
 		assertTrue(vampire.func_70027_ad());
-		assertEquals(19.0F, vampire.func_110143_aJ(), 1e-4);
+		// The hit's 1 and the stake's 1 both count.
+		assertEquals(18.0F, vampire.func_110143_aJ(), 1e-4);
 
 		ZombieEntity zombie = EntityType.field_200725_aD.func_200721_a(world);
 		world.func_217376_c(zombie);
