@@ -1,5 +1,7 @@
 package com.taltaren.combat;
 
+import java.util.UUID;
+
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.ImmutableMultimap.Builder;
 import com.google.common.collect.Multimap;
@@ -38,9 +40,9 @@ public class CombatHooks {
 			Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 			// The item's own modifiers are copied first so they are kept; the result is immutable.
 			builder.putAll(importedMap);
-			// The UUID is fixed, so every qualifying stack yields a modifier with the same
-			// identity.
-			builder.put(CAttributes.ATTACK_REACH, new AttributeModifier(UUIDS.ATTACK_REACH_MODIFIER, "Weapon modifier", getReach(stack.func_77973_b()), Operation.ADDITION));
+			// The UUID is fixed per slot: the main hand's and each armor slot's are their own, so
+			// putting on or taking off armor leaves the weapon's modifier alone.
+			builder.put(CAttributes.ATTACK_REACH, new AttributeModifier(equipmentSlot == EquipmentSlotType.MAINHAND ? UUIDS.ATTACK_REACH_MODIFIER : UUID.nameUUIDFromBytes((UUIDS.ATTACK_REACH_MODIFIER + equipmentSlot.func_188450_d()).getBytes()), "Weapon modifier", getReach(stack.func_77973_b()), Operation.ADDITION));
 			return builder.build();
 		}
 		return importedMap;
