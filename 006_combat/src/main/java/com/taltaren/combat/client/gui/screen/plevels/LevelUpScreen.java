@@ -38,22 +38,23 @@ public class LevelUpScreen  extends Screen {
 		// once PlayerLevels reports the new value.
 		upgradeButton = (Button) this.addButton(new Button(this.width / 2 - 24, this.height / 2 - 18, 48, 20, "Upgrade", (button) -> {
 			Combat.CHANNEL.sendTo(new CUpgradeLevelsPacket(level, Minecraft.func_71410_x().field_71439_g.func_110124_au()), Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147298_b(), NetworkDirection.PLAY_TO_SERVER);
-			init();
+			init(minecraft, width, height);
 		}));
 	}
 
 	@Override
 	public void tick() {
-		init();
+		// Rebuilt through init(Minecraft, int, int), which clears the old button first.
+		init(minecraft, width, height);
 		// The config decides whether the cost is checked against experience levels or experience
 		// points.
 		if(Config.use_experience_levels.get()) {
-			// The button needs a strict "greater than" current level times cost, and the stat must
-			// be below its max. For example, at level 2 with cost 5 the player needs more than 10.
-			if (minecraft.field_71439_g.field_71068_ca > PlayerLevels.getLevel(minecraft.field_71439_g, level) * Config.experience_cost.get() && PlayerLevels.getLevel(minecraft.field_71439_g, level) < level.getMaxLevel()) upgradeButton.active = true; 
+			// As on the server, the button needs at least the next level times cost, and the stat
+			// must be below its max. For example, at level 2 with cost 5 the player needs 15.
+			if (minecraft.field_71439_g.field_71068_ca >= (PlayerLevels.getLevel(minecraft.field_71439_g, level) + 1) * Config.experience_cost.get() && PlayerLevels.getLevel(minecraft.field_71439_g, level) < level.getMaxLevel()) upgradeButton.active = true; 
 			else upgradeButton.active = false;
 		} else {
-			if (minecraft.field_71439_g.field_71067_cb > PlayerLevels.getLevel(minecraft.field_71439_g, level) * Config.experience_cost.get() && PlayerLevels.getLevel(minecraft.field_71439_g, level) < level.getMaxLevel()) upgradeButton.active = true; 
+			if (minecraft.field_71439_g.field_71067_cb >= (PlayerLevels.getLevel(minecraft.field_71439_g, level) + 1) * Config.experience_cost.get() && PlayerLevels.getLevel(minecraft.field_71439_g, level) < level.getMaxLevel()) upgradeButton.active = true; 
 			else upgradeButton.active = false;
 		}
 		super.tick();
