@@ -23,9 +23,9 @@ public class OreGeneration
 			for(Biome biome : ForgeRegistries.BIOMES) 
 			{
 				// CountRangeConfig arguments are count, bottom offset, top offset and maximum. New
-				// configs are built per biome, and the copper count comes from the config.
+				// configs are built per biome, and the copper and tridox counts come from the config.
 				CountRangeConfig copper_ore_placement = new CountRangeConfig(Config.copper_chance.get(), 10, 10, 74);
-				CountRangeConfig tridox_ore_placement = new CountRangeConfig(40, 0, 0, 27);
+				CountRangeConfig tridox_ore_placement = new CountRangeConfig(Config.tridox_chance.get(), 0, 0, 27);
 				CountRangeConfig pasquem_ore_placement = new CountRangeConfig(2, 0, 0, 128);
 				
 				// DEAD_FOREST is the only biome with pasquem ore. Its copper and tridox veins are
