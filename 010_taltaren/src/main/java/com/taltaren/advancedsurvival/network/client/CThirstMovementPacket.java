@@ -52,9 +52,9 @@ public class CThirstMovementPacket {
 				if (Config.toggle_thirst.get())
 				{
 					// moveF weighs ten times moveS. moveF 1 gives 10 and drains; moveF -1 gives
-					// -10 and doesn't. moveS 1 alone gives 1 and drains; moveF 0.05 truncates to 0
-					// and doesn't.
-					int movM = (int)(moveS + (moveF*10));
+					// -10 and doesn't. moveS 1 or -1 alone gives 1 and drains; moveF 0.05 truncates
+					// to 0 and doesn't.
+					int movM = (int)(Math.abs(moveS) + (moveF*10));
 					float moveMul = movM>0?1:0;
 					if (sender.func_70051_ag())
 					{
