@@ -47,7 +47,7 @@ public class RenderSurvivalOverlayEvents {
 			}
 
 			if (vehicle instanceof LivingEntity) {
-				LivingEntity livingVehicle = (LivingEntity)vehicle;
+				living = (LivingEntity)vehicle;
 			}
 		}
 		if (player == null) {
