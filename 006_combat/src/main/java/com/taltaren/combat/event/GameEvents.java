@@ -416,7 +416,7 @@ public class GameEvents {
 			{
 				ClientPlayerEntity psp = Minecraft.func_71410_x().field_71439_g;
 				BoatModEntity entityboat = (BoatModEntity)player.func_184187_bx();
-				if(psp != null && player != null && entityboat != null)
+				if(psp != null && player == psp && entityboat != null)
 				{
 					entityboat.updateInputs(psp.field_71158_b.field_187257_e, psp.field_71158_b.field_187258_f, psp.field_71158_b.field_187255_c, psp.field_71158_b.field_187256_d);
 				}
