@@ -133,7 +133,10 @@ public class WorldEvents {
 					|| ((LivingEntity) event.getSource().func_76346_g()).func_184614_ca().func_77969_a(new ItemStack(CItems.WOODEN_DAGGER))
 					) {
 				living.func_70015_d(60);
+				// The stake's hurt cooldown is taken back, so the hit that follows still counts in full.
+				int i = living.field_70172_ad;
 				living.func_70097_a(CDamageSource.STAKED, 1);
+				living.field_70172_ad = i;
 			}
 		}
 	}
