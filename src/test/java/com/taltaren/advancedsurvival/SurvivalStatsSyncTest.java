@@ -60,15 +60,17 @@ class SurvivalStatsSyncTest {
 	}
 
 	@Test
-	void standingStillBackwardsCreativeOrPeacefulKeepThirst() {
+	void standingStillCreativeOrPeacefulKeepThirstAndWalkingBackwardsDrains() {
 		move(0.05F, 0);
-		move(-1, 0);
 		player.field_71075_bZ.field_75098_d = true;
 		move(1, 0);
 		player.field_71075_bZ.field_75098_d = false;
 		player.field_70170_p.func_72912_H().func_176144_a(Difficulty.PEACEFUL);
 		move(1, 0);
 		assertEquals(10, EntityStats.getThirst(player), 1e-6);
+		player.field_70170_p.func_72912_H().func_176144_a(Difficulty.NORMAL);
+		move(-1, 0);
+		assertEquals(9.9, EntityStats.getThirst(player), 1e-6);
 	}
 
 	@Test

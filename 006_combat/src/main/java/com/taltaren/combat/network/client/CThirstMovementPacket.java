@@ -59,7 +59,7 @@ public class CThirstMovementPacket {
 	            // Forward input counts ten times as much as sideways input, either way, before
 	            // truncation. For example, moveF 1 gives 10, while moveS 0.5 alone gives 0, so there
 	            // is no drain.
-	            int movM = (int)(Math.abs(moveS) + moveF*10);
+	            int movM = (int)(Math.abs(moveS) + Math.abs(moveF)*10);
 	            float moveMul = movM > 0 ? 1F : 0F;
 	            // Both factors can apply together: 1 * 1.5 * 0.5 = 0.75, which drains 0.075.
 	            if (sender.func_70051_ag())

@@ -51,10 +51,10 @@ public class CThirstMovementPacket {
 			if (uuid.equals(PlayerEntity.func_146094_a(sender.func_146103_bH()))) {
 				if (Config.toggle_thirst.get())
 				{
-					// moveF weighs ten times moveS. moveF 1 gives 10 and drains; moveF -1 gives
-					// -10 and doesn't. moveS 1 or -1 alone gives 1 and drains; moveF 0.05 truncates
-					// to 0 and doesn't.
-					int movM = (int)(Math.abs(moveS) + (moveF*10));
+					// moveF weighs ten times moveS, either way. moveF 1 or -1 gives 10 and drains.
+					// moveS 1 or -1 alone gives 1 and drains; moveF 0.05 truncates to 0 and
+					// doesn't.
+					int movM = (int)(Math.abs(moveS) + (Math.abs(moveF)*10));
 					float moveMul = movM>0?1:0;
 					if (sender.func_70051_ag())
 					{
