@@ -102,7 +102,7 @@ class BlocksAndContainersTest {
 		return taken;
 	}
 
-	/** Shifts-clicks the slot, as the game's quick move does, failing when the menu never finishes. */
+	/** Shift-clicks the slot, as the game's quick move does, failing when the menu never finishes. */
 	private static void shiftClick(Container container, int slot) {
 		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> container.func_184996_a(slot, 0, ClickType.QUICK_MOVE, player));
 	}
