@@ -61,13 +61,13 @@ public class EnchantmentEvents  {
               BlockState blockstate = Blocks.field_196814_hQ.func_176223_P();
               // The radius grows with level but is capped at 16. Level 1 gives 3, and level 14 or
               // higher gives 16.
-              float f = (float)Math.min(16, 2 + i);
+              float f = Math.min(16, 2 + i);
               BlockPos.Mutable mutableBlockPos = new BlockPos.Mutable();
 
               // Scans a square one block below the entity's position. The distance check then
               // keeps only positions within f of the entity, giving a disc.
-              for(BlockPos blockpos1 : BlockPos.func_218278_a(blockpos.func_177963_a((double)(-f), -1.0D, (double)(-f)), blockpos.func_177963_a((double)f, -1.0D, (double)f))) {
-                  if (blockpos1.func_218137_a(living.func_213303_ch(), (double)f)) {
+              for(BlockPos blockpos1 : BlockPos.func_218278_a(blockpos.func_177963_a(-f, -1.0D, -f), blockpos.func_177963_a(f, -1.0D, f))) {
+                  if (blockpos1.func_218137_a(living.func_213303_ch(), f)) {
                       // The block above each candidate must be air, or the candidate is left
                       // unchanged.
                       mutableBlockPos.func_181079_c(blockpos1.func_177958_n(), blockpos1.func_177956_o() + 1, blockpos1.func_177952_p());
@@ -194,7 +194,7 @@ public class EnchantmentEvents  {
 							   
 							   // Only the line equal to this enchantment's name at the stored
 							   // level is rewritten.
-							   if (((Object)tip).equals(enc.func_200305_d(compoundnbt.func_74762_e("lvl")))) {
+							   if (tip.equals(enc.func_200305_d(compoundnbt.func_74762_e("lvl")))) {
 								   // "Max Level" is appended only when func_77325_b exceeds 1.
 								   event.getToolTip().set(j, enc.func_200305_d(
 										   compoundnbt.func_74762_e("lvl")).func_211708_a(

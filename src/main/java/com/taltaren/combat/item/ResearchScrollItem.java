@@ -7,7 +7,6 @@ import com.taltaren.combat.entity.CombatEntityStats;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -46,7 +45,7 @@ public class ResearchScrollItem extends Item {
 			if (CombatEntityStats.addMana(playerIn, -100)) {
 				itemStack.func_190918_g(1);
 				Spell spell;
-				if((boolean) Config.toggle_affinities.get())
+				if(Config.toggle_affinities.get())
 					spell = SpellUtil.getWeightedRandomSpell(CombatEntityStats.getElementalAffinity(playerIn),CombatEntityStats.getSubElementalAffinity1(playerIn),CombatEntityStats.getSubElementalAffinity2(playerIn),CombatEntityStats.getLifeAffinity(playerIn),CombatEntityStats.getSpecialAffinity(playerIn));
 				else spell = SpellUtil.getWeightedRandomSpell();
 				if (chance == 0) {
@@ -55,7 +54,7 @@ public class ResearchScrollItem extends Item {
 					if(!playerIn.field_71071_by.func_70441_a(ScrollItem.addSpellToItemStack(itemIn, spell)))
 						worldIn.func_217376_c(new ItemEntity(worldIn, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), ScrollItem.addSpellToItemStack(itemIn, spell)));
 				} else if (chance == 1) {
-					worldIn.func_217385_a((Entity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), 1.0F, Explosion.Mode.NONE);
+					worldIn.func_217385_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), 1.0F, Explosion.Mode.NONE);
 				} else if (chance == 2) {
 					RayTraceResult raytraceresult = this.func_219968_a(worldIn, playerIn, RayTraceContext.FluidMode.ANY);
 					spell.setCaster(playerIn);

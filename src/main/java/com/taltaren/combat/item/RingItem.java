@@ -39,9 +39,9 @@ public abstract class RingItem extends Item {
             // With Curios loaded, the ring must sit in a curio slot. Otherwise the check is
             // whether inventory index 9 holds that ring.
             if (Combat.isCuriosLoaded) {
-            	return CuriosAPI.getCurioEquipped(ring, (LivingEntity) player).map(ringIn -> ItemFilters.RINGS.test(ringIn.getRight())).orElse(false);
+            	return CuriosAPI.getCurioEquipped(ring, player).map(ringIn -> ItemFilters.RINGS.test(ringIn.getRight())).orElse(false);
     		} else {
-    			return ((PlayerEntity) player).field_71071_by.func_70301_a(9).func_77973_b() == ring;
+    			return player.field_71071_by.func_70301_a(9).func_77973_b() == ring;
     		}
 		}
 		return false;
@@ -52,9 +52,9 @@ public abstract class RingItem extends Item {
             if (Combat.isCuriosLoaded) {
             	// Looks up the curio of that ring and falls back to the empty stack if none is
             	// found.
-            	return CuriosAPI.getCurioEquipped(ring, (LivingEntity) player).map(ringIn -> (ringIn.getRight())).orElse(ItemStack.field_190927_a);
+            	return CuriosAPI.getCurioEquipped(ring, player).map(ringIn -> (ringIn.getRight())).orElse(ItemStack.field_190927_a);
     		} else {
-    			return ((PlayerEntity) player).field_71071_by.func_70301_a(9);
+    			return player.field_71071_by.func_70301_a(9);
     		}
 		}
 		// Returns the empty stack instead of null when no ring is equipped.

@@ -11,7 +11,7 @@ public class TieredWandItem extends AbstractMagicCastingItem {
 	public TieredWandItem(Properties properties, Rank tier, IWandTier wandTierIn) {
 		// Durability and strength both scale with the rank ordinal, so ordinal 0 gives 0 for both.
 		// For example, getMaxUses 100 at ordinal 3 passes 300 and scales strength by 0.6.
-		super(properties.func_200915_b(wandTierIn.getMaxUses()*tier.ordinal()), tier, wandTierIn.getSpellSlots(), wandTierIn.getStrengthModifier()*((float)tier.ordinal()*0.2f), wandTierIn.getCostModifier());
+		super(properties.func_200915_b(wandTierIn.getMaxUses()*tier.ordinal()), tier, wandTierIn.getSpellSlots(), wandTierIn.getStrengthModifier()*(tier.ordinal()*0.2f), wandTierIn.getCostModifier());
 		this.wandTier = wandTierIn;
 	}
 	

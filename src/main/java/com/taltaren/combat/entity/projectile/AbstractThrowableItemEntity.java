@@ -89,14 +89,14 @@ public abstract class AbstractThrowableItemEntity extends CustomArrowEntity {
 				Vec3d vec3d = new Vec3d(entity.func_226277_ct_() - this.func_226277_ct_(), entity.func_226280_cw_() - this.func_226278_cu_(), entity.func_226281_cx_() - this.func_226281_cx_());
 				// Lifts or lowers the projectile by 0.015 per level of the vertical gap. For
 				// example, level 2 with a gap of 10 moves it 0.3 per tick.
-				this.func_226288_n_(this.func_226277_ct_(), this.func_226278_cu_() + vec3d.field_72448_b * 0.015D * (double)k, this.func_226281_cx_());
+				this.func_226288_n_(this.func_226277_ct_(), this.func_226278_cu_() + vec3d.field_72448_b * 0.015D * k, this.func_226281_cx_());
 				if (this.field_70170_p.field_72995_K) {
 					this.field_70137_T = this.func_226278_cu_();
 				}
 
 				// New velocity is 95% of the old plus the direction to the thrower times 0.05 per
 				// level. For example, level 3 adds 0.15 per tick.
-				double d0 = 0.05D * (double)k;
+				double d0 = 0.05D * k;
 				this.func_213317_d(this.func_213322_ci().func_186678_a(0.95D).func_178787_e(vec3d.func_72432_b().func_186678_a(d0)));
 				// The sound plays only on the first returning tick.
 				if (this.returningTicks == 0) {
@@ -146,7 +146,7 @@ public abstract class AbstractThrowableItemEntity extends CustomArrowEntity {
 
 		Entity entity1 = this.func_212360_k();
 		// With no owner, the projectile itself is named as the damage source's attacker.
-		DamageSource damagesource = DamageSource.func_76353_a(this, (Entity)(entity1 == null ? this : entity1));
+		DamageSource damagesource = DamageSource.func_76353_a(this, entity1 == null ? this : entity1);
 		// Set before the damage attempt, so a projectile gets only one entity hit even when the
 		// damage is refused.
 		this.dealtDamage = true;

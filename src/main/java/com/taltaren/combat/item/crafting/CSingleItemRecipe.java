@@ -9,7 +9,6 @@ import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.JSONUtils;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
@@ -112,7 +111,7 @@ public abstract class CSingleItemRecipe implements IRecipe<IInventory> {
 			String s1 = JSONUtils.func_151200_h(json, "result");
 			// The count is required, and a missing or non-integer value makes parsing fail.
 			int i = JSONUtils.func_151203_m(json, "count");
-			ItemStack itemstack = new ItemStack((IItemProvider) Registry.field_212630_s.func_82594_a(new ResourceLocation(s1)), i);
+			ItemStack itemstack = new ItemStack(Registry.field_212630_s.func_82594_a(new ResourceLocation(s1)), i);
 			return this.factory.create(recipeId, s, ingredient, itemstack);
 		}
 
