@@ -20,8 +20,7 @@ import net.minecraft.util.math.MathHelper;
 public class CombatEntityStats {
 
 	public static int getMana(LivingEntity player) {
-		CompoundNBT compound = player.getPersistentData();
-		return compound.func_74762_e("combat:Mana");
+		return player.getPersistentData().func_74762_e("combat:Mana");
 	}
 
 	/**
@@ -69,8 +68,7 @@ public class CombatEntityStats {
 	}
 
 	public static void setMana(LivingEntity player, int mana) {
-		CompoundNBT compound = player.getPersistentData();
-		compound.func_74768_a("combat:Mana", mana);
+		player.getPersistentData().func_74768_a("combat:Mana", mana);
 	}
 
 	public static void setSpeedActivated(LivingEntity player, boolean speedActivated) {

@@ -96,8 +96,7 @@ public abstract class AbstractThrowableItemEntity extends CustomArrowEntity {
 
 				// New velocity is 95% of the old plus the direction to the thrower times 0.05 per
 				// level. For example, level 3 adds 0.15 per tick.
-				double d0 = 0.05D * k;
-				this.func_213317_d(this.func_213322_ci().func_186678_a(0.95D).func_178787_e(vec3d.func_72432_b().func_186678_a(d0)));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(0.95D).func_178787_e(vec3d.func_72432_b().func_186678_a(0.05D * k)));
 				// The sound plays only on the first returning tick.
 				if (this.returningTicks == 0) {
 					this.func_184185_a(SoundEvents.field_219616_bH, 10.0F, 1.0F);
@@ -165,8 +164,7 @@ public abstract class AbstractThrowableItemEntity extends CustomArrowEntity {
 
 		// Reverses and heavily damps the velocity, so the projectile bounces back off the target.
 		this.func_213317_d(this.func_213322_ci().func_216372_d(-0.01D, -0.1D, -0.01D));
-		float f1 = 1.0F;
-		this.func_184185_a(soundevent, f1, 1.0F);
+		this.func_184185_a(soundevent, 1.0F, 1.0F);
 	}
 
 	protected SoundEvent func_213867_k() {
