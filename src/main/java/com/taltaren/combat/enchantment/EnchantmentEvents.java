@@ -53,21 +53,21 @@ public class EnchantmentEvents  {
 	@SubscribeEvent
 	public static void enchantmentMagmaWalker(LivingEvent.LivingUpdateEvent event) {
       LivingEntity living = event.getEntityLiving();
-      int i = EnchantmentHelper.func_185284_a(CEnchantments.MAGMA_WALKER, living);
+      int level = EnchantmentHelper.func_185284_a(CEnchantments.MAGMA_WALKER, living);
       BlockPos blockpos = living.func_180425_c();
-      if (i > 0) {
+      if (level > 0) {
     	  World worldIn = event.getEntity().field_70170_p;
           if (living.field_70122_E) {
               BlockState blockstate = Blocks.field_196814_hQ.func_176223_P();
               // The radius grows with level but is capped at 16. Level 1 gives 3, and level 14 or
               // higher gives 16.
-              float f = Math.min(16, 2 + i);
+              float radius = Math.min(16, 2 + level);
               BlockPos.Mutable mutableBlockPos = new BlockPos.Mutable();
 
               // Scans a square one block below the entity's position. The distance check then
-              // keeps only positions within f of the entity, giving a disc.
-              for(BlockPos blockpos1 : BlockPos.func_218278_a(blockpos.func_177963_a(-f, -1.0D, -f), blockpos.func_177963_a(f, -1.0D, f))) {
-                  if (blockpos1.func_218137_a(living.func_213303_ch(), f)) {
+              // keeps only positions within radius of the entity, giving a disc.
+              for(BlockPos blockpos1 : BlockPos.func_218278_a(blockpos.func_177963_a(-radius, -1.0D, -radius), blockpos.func_177963_a(radius, -1.0D, radius))) {
+                  if (blockpos1.func_218137_a(living.func_213303_ch(), radius)) {
                       // The block above each candidate must be air, or the candidate is left
                       // unchanged.
                       mutableBlockPos.func_181079_c(blockpos1.func_177958_n(), blockpos1.func_177956_o() + 1, blockpos1.func_177952_p());
@@ -110,9 +110,9 @@ public class EnchantmentEvents  {
 	               // The repair is field_71067_cb times the stack's ratio, capped at current
 	               // damage so damage never drops below zero. For example, 10 with ratio 2.0 gives
 	               // 20, and damage 12 caps it to 12.
-	               int i = Math.min((int)(player.field_71067_cb * itemstack.getXpRepairRatio()), itemstack.func_77952_i());
-	               player.func_195068_e(-durabilityToXp(i));
-	               itemstack.func_196085_b(itemstack.func_77952_i() - i);
+	               int repair = Math.min((int)(player.field_71067_cb * itemstack.getXpRepairRatio()), itemstack.func_77952_i());
+	               player.func_195068_e(-durabilityToXp(repair));
+	               itemstack.func_196085_b(itemstack.func_77952_i() - repair);
 	            }
 	         }
 		}

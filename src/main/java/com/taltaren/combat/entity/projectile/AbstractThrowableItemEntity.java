@@ -73,30 +73,30 @@ public abstract class AbstractThrowableItemEntity extends CustomArrowEntity {
 
 		Entity entity = this.func_212360_k();
 		if ((this.dealtDamage || this.func_203047_q()) && entity != null) {				
-			int k = this.field_70180_af.func_187225_a(BOOMERANG_LEVEL);
+			int boomerangLevel = this.field_70180_af.func_187225_a(BOOMERANG_LEVEL);
 			// With a boomerang level but a thrower that fails shouldReturnToThrower, the stack is
 			// dropped on the server only when pickup status is ALLOWED, and then the projectile is
 			// removed.
-			if (k > 0 && !this.shouldReturnToThrower()) {
+			if (boomerangLevel > 0 && !this.shouldReturnToThrower()) {
 				if (!this.field_70170_p.field_72995_K && this.field_70251_a == AbstractArrowEntity.PickupStatus.ALLOWED) {
 					this.func_70099_a(this.func_184550_j(), 0.1F);
 				}
 
 				this.func_70106_y();
-			} else if (k > 0) {
+			} else if (boomerangLevel > 0) {
 				// Fly back towards the thrower, faster with a higher boomerang level
 				this.func_203045_n(true);
 				Vec3d vec3d = new Vec3d(entity.func_226277_ct_() - this.func_226277_ct_(), entity.func_226280_cw_() - this.func_226278_cu_(), entity.func_226281_cx_() - this.func_226281_cx_());
 				// Lifts or lowers the projectile by 0.015 per level of the vertical gap. For
 				// example, level 2 with a gap of 10 moves it 0.3 per tick.
-				this.func_226288_n_(this.func_226277_ct_(), this.func_226278_cu_() + vec3d.field_72448_b * 0.015D * k, this.func_226281_cx_());
+				this.func_226288_n_(this.func_226277_ct_(), this.func_226278_cu_() + vec3d.field_72448_b * 0.015D * boomerangLevel, this.func_226281_cx_());
 				if (this.field_70170_p.field_72995_K) {
 					this.field_70137_T = this.func_226278_cu_();
 				}
 
 				// New velocity is 95% of the old plus the direction to the thrower times 0.05 per
 				// level. For example, level 3 adds 0.15 per tick.
-				this.func_213317_d(this.func_213322_ci().func_186678_a(0.95D).func_178787_e(vec3d.func_72432_b().func_186678_a(0.05D * k)));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(0.95D).func_178787_e(vec3d.func_72432_b().func_186678_a(0.05D * boomerangLevel)));
 				// The sound plays only on the first returning tick.
 				if (this.returningTicks == 0) {
 					this.func_184185_a(SoundEvents.field_219616_bH, 10.0F, 1.0F);
@@ -137,25 +137,25 @@ public abstract class AbstractThrowableItemEntity extends CustomArrowEntity {
 		Entity entity = rayTrace.func_216348_a();
 		// For example, a tier value of 2 and a penetration modifier of 4 give 4 + 2 + 2 = 8 before
 		// enchantment bonuses.
-		float f = 4.0F + this.getDaggerType().getTier().func_200929_c() + (CEnchantmentHelper.getPenetrationModifier(this.thrownStack) / 2);
+		float damage = 4.0F + this.getDaggerType().getTier().func_200929_c() + (CEnchantmentHelper.getPenetrationModifier(this.thrownStack) / 2);
 		if (entity instanceof LivingEntity) {
 			LivingEntity livingentity = (LivingEntity)entity;
-			f += EnchantmentHelper.func_152377_a(this.thrownStack, livingentity.func_70668_bt());
+			damage += EnchantmentHelper.func_152377_a(this.thrownStack, livingentity.func_70668_bt());
 		}
 
-		Entity entity1 = this.func_212360_k();
+		Entity shooter = this.func_212360_k();
 		// With no owner, the projectile itself is named as the damage source's attacker.
-		DamageSource damagesource = DamageSource.func_76353_a(this, entity1 == null ? this : entity1);
+		DamageSource damagesource = DamageSource.func_76353_a(this, shooter == null ? this : shooter);
 		// Set before the damage attempt, so a projectile gets only one entity hit even when the
 		// damage is refused.
 		this.dealtDamage = true;
 		SoundEvent soundevent = SoundEvents.field_187731_t;
-		if (entity.func_70097_a(damagesource, f)) {
+		if (entity.func_70097_a(damagesource, damage)) {
 			if (entity instanceof LivingEntity) {
 				LivingEntity livingentity1 = (LivingEntity)entity;
-				if (entity1 instanceof LivingEntity) {
-					EnchantmentHelper.func_151384_a(livingentity1, entity1);
-					EnchantmentHelper.func_151385_b((LivingEntity)entity1, livingentity1);
+				if (shooter instanceof LivingEntity) {
+					EnchantmentHelper.func_151384_a(livingentity1, shooter);
+					EnchantmentHelper.func_151385_b((LivingEntity)shooter, livingentity1);
 				}
 
 				this.func_184548_a(livingentity1);
@@ -203,9 +203,9 @@ public abstract class AbstractThrowableItemEntity extends CustomArrowEntity {
 	}
 	
 	public void func_225516_i_() {
-		int i = this.field_70180_af.func_187225_a(BOOMERANG_LEVEL);
+		int boomerangLevel = this.field_70180_af.func_187225_a(BOOMERANG_LEVEL);
 		// Boomerang projectiles that can be picked up skip the inherited behaviour here.
-		if (this.field_70251_a != AbstractArrowEntity.PickupStatus.ALLOWED || i <= 0) {
+		if (this.field_70251_a != AbstractArrowEntity.PickupStatus.ALLOWED || boomerangLevel <= 0) {
 			super.func_225516_i_();
 		}
 

@@ -99,7 +99,7 @@ public abstract class CSingleItemRecipe implements IRecipe<IInventory> {
 		@Override
 		public T func_199425_a_(ResourceLocation recipeId, JsonObject json) {
 			// The group is optional and defaults to an empty string.
-			String s = JSONUtils.func_151219_a(json, "group", "");
+			String group = JSONUtils.func_151219_a(json, "group", "");
 			Ingredient ingredient;
 			// The ingredient may be a JSON array of alternatives or a single object.
 			if (JSONUtils.func_151202_d(json, "ingredient")) {
@@ -108,11 +108,11 @@ public abstract class CSingleItemRecipe implements IRecipe<IInventory> {
 				ingredient = Ingredient.func_199802_a(JSONUtils.func_152754_s(json, "ingredient"));
 			}
 
-			String s1 = JSONUtils.func_151200_h(json, "result");
+			String resultId = JSONUtils.func_151200_h(json, "result");
 			// The count is required, and a missing or non-integer value makes parsing fail.
-			int i = JSONUtils.func_151203_m(json, "count");
-			ItemStack itemstack = new ItemStack(Registry.field_212630_s.func_82594_a(new ResourceLocation(s1)), i);
-			return this.factory.create(recipeId, s, ingredient, itemstack);
+			int count = JSONUtils.func_151203_m(json, "count");
+			ItemStack itemstack = new ItemStack(Registry.field_212630_s.func_82594_a(new ResourceLocation(resultId)), count);
+			return this.factory.create(recipeId, group, ingredient, itemstack);
 		}
 
 		/**
@@ -122,10 +122,10 @@ public abstract class CSingleItemRecipe implements IRecipe<IInventory> {
 		public T func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer) {
 			// The read order must match the write order: group, ingredient, result. The group is
 			// limited to 32767 characters.
-			String s = buffer.func_150789_c(32767);
+			String group = buffer.func_150789_c(32767);
 			Ingredient ingredient = Ingredient.func_199566_b(buffer);
 			ItemStack itemstack = buffer.func_150791_c();
-			return this.factory.create(recipeId, s, ingredient, itemstack);
+			return this.factory.create(recipeId, group, ingredient, itemstack);
 		}
 
 		@Override
