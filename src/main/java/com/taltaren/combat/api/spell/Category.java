@@ -38,15 +38,15 @@ public enum Category {
 		return color;
 	}
 
-	public float getrCOlor() {
+	public float getRed() {
 		return red;
 	}
 
-	public float getgCOlor() {
+	public float getGreen() {
 		return green;
 	}
 
-	public float getbCOlor() {
+	public float getBlue() {
 		return blue;
 	}
 

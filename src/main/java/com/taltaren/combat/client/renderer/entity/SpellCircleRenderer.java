@@ -36,7 +36,7 @@ public class SpellCircleRenderer extends EntityRenderer<AbstractSpellCircleEntit
       matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(90));
       IVertexBuilder ivertexbuilder = typeBuffer.getBuffer(this.spellCircleModel.func_228282_a_(this.func_110775_a(entity)));
       // RGB tint comes from the spell's category; alpha is always 1.
-      this.spellCircleModel.func_225598_a_(matrixStack, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, entity.getSpell().getCategory().getrCOlor(), entity.getSpell().getCategory().getgCOlor(), entity.getSpell().getCategory().getbCOlor(), 1.0F);
+      this.spellCircleModel.func_225598_a_(matrixStack, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, entity.getSpell().getCategory().getRed(), entity.getSpell().getCategory().getGreen(), entity.getSpell().getCategory().getBlue(), 1.0F);
       matrixStack.func_227865_b_();
       super.func_225623_a_(entity, entityYaw, partialTicks, matrixStack, typeBuffer, packedLightIn);
 	}
