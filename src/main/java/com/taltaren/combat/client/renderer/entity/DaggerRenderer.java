@@ -21,7 +21,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class DaggerRenderer extends EntityRenderer<DaggerEntity> {
-    private final ThrowableItemModel modelodel = new ThrowableItemModel();
+    private final ThrowableItemModel model = new ThrowableItemModel();
 
     public DaggerRenderer(EntityRendererManager renderManagerIn) {
         super(renderManagerIn);
@@ -37,8 +37,8 @@ public class DaggerRenderer extends EntityRenderer<DaggerEntity> {
         matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) + 90.0F));
         matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A) - rotation));
         matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(90));
-        IVertexBuilder ivertexbuilder = ItemRenderer.func_229113_a_(typeBuffer, this.modelodel.func_228282_a_(this.func_110775_a(entityIn)), false, entityIn.func_226572_w_());
-        this.modelodel.func_225598_a_(matrixStackIn, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+        IVertexBuilder ivertexbuilder = ItemRenderer.func_229113_a_(typeBuffer, this.model.func_228282_a_(this.func_110775_a(entityIn)), false, entityIn.func_226572_w_());
+        this.model.func_225598_a_(matrixStackIn, ivertexbuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
         // Pop before super so the base renderer draws without the dagger's rotations.
         matrixStackIn.func_227865_b_();
         super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, typeBuffer, packedLightIn);
