@@ -33,8 +33,8 @@ public class PlayerAttributeLevels {
    /**
     * Always returns true. No maximum is applied here; levelUpdate clamps the level later.
     */
-   public static boolean addLevel(LivingEntity playerIn, UpgradeableAttribute level) {
-      setLevel(playerIn, level, getLevel(playerIn, level) + 1);
+   public static boolean addLevel(LivingEntity playerIn, UpgradeableAttribute stat) {
+      setLevel(playerIn, stat, getLevel(playerIn, stat) + 1);
       return true;
    }
 

@@ -44,16 +44,16 @@ public class UpgradeableAttributeEvent {
                   performAction = false;
                }
             }
-            int addition = PlayerAttributeLevels.getLevel(player, stat);
+            int level = PlayerAttributeLevels.getLevel(player, stat);
             // For example, level 3 with levelModifier 0.1, maximumModifier 2 and vanillaModifier
             // 0.5 gives 3 * 0.2 + 0.5 = 1.1.
-            double modifier = addition * (stat.getLevelModifier() * stat.getMaximumModifier()) + stat.getVanillaModifier();
+            double modifier = level * (stat.getLevelModifier() * stat.getMaximumModifier()) + stat.getVanillaModifier();
             // Each stat uses a fixed unique ID, so there is at most one bonus per stat, and it is
             // looked up by that ID.
             AttributeModifier bonus = new AttributeModifier(stat.getUniqueID(), stat.getKey(), modifier, AttributeModifier.Operation.ADDITION);
 
             if (player.func_110148_a(stat.getModifyingAttribute()) != null) {
-               if (addition > 0 && Config.enable_leveling_system.get() && performAction && stat.isEnabled()) {
+               if (level > 0 && Config.enable_leveling_system.get() && performAction && stat.isEnabled()) {
                   if (!player.func_110148_a(stat.getModifyingAttribute()).func_180374_a(bonus)) {
                      player.func_110148_a(stat.getModifyingAttribute()).func_111121_a(bonus);
                   }

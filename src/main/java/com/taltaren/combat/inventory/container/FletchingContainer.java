@@ -93,9 +93,9 @@ public class FletchingContainer extends RecipeBookContainer<CraftingInventory> {
          ItemStack itemstack = ItemStack.field_190927_a;
          Optional<IFletchingRecipe> optional = world.func_73046_m().func_199529_aN().func_215371_a(CRecipeType.FLETCHING, craftingInventory, world);
          if (optional.isPresent()) {
-        	 IFletchingRecipe icraftingrecipe = optional.get();
-            if (craftResult.func_201561_a(world, serverplayerentity, icraftingrecipe)) {
-               itemstack = icraftingrecipe.func_77572_b(craftingInventory);
+        	 IFletchingRecipe recipe = optional.get();
+            if (craftResult.func_201561_a(world, serverplayerentity, recipe)) {
+               itemstack = recipe.func_77572_b(craftingInventory);
             }
          }
 
