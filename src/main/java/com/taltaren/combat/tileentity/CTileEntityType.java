@@ -17,7 +17,7 @@ public class CTileEntityType extends ForgeRegistryEntry<TileEntityType<?>>{
 	 * Reads CBlocks.ALLOY_FURNACE when this class initialises, so any later reassignment of that field is
 	 * not seen here.
 	 */
-	public static final TileEntityType<?> ALLOY_FURNACE = (TileEntityType<?>)TileEntityType.Builder.func_223042_a(AlloyFurnaceTileEntity::new, new Block[]{CBlocks.ALLOY_FURNACE}).func_206865_a(null).setRegistryName(Combat.location("alloy_furnace"));
+	public static final TileEntityType<?> ALLOY_FURNACE = TileEntityType.Builder.func_223042_a(AlloyFurnaceTileEntity::new, new Block[]{CBlocks.ALLOY_FURNACE}).func_206865_a(null).setRegistryName(Combat.location("alloy_furnace"));
 	/**
 	 * Only ALLOY_FURNACE is registered; new tile entity types must be added to this call.
 	 */

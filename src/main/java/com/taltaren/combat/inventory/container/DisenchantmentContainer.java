@@ -114,7 +114,7 @@ public class DisenchantmentContainer extends Container {
 	      // Squared distance 64 means within 8 blocks of the block centre. When the callable has
 	      // no world and position, the fallback true is returned.
 	      return worldCallable.func_221485_a((world, pos) -> {
-	         return playerIn.func_70092_e((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D) <= 64.0D;
+	         return playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D;
 	      }, true);
    }
 

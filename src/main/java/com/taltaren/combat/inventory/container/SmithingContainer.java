@@ -81,7 +81,7 @@ public class SmithingContainer extends Container {
 	      return this.field_216980_g.func_221485_a((world, pos) -> {
 	         // Usable within 8 blocks (squared distance 64) of the block centre; with no world the
 	         // fallback true applies.
-	         return playerIn.func_70092_e((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D) <= 64.0D;
+	         return playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D;
 	      }, true);
 	}
 
