@@ -28,8 +28,7 @@ import net.minecraft.world.World;
 
 /**
  * Takes enchantments off the item in input slot 0 and puts them on a new result in slot 2. Slot 1
- * is the ingredient, and taking the result uses one of it. Slot 0's result only exists when the
- * block is placed in a world, because power and recomputation both run through worldCallable.
+ * is the ingredient, and taking the result uses one of it.
  */
 public class DisenchantmentContainer extends Container {
    private final IInventory outputSlot = new CraftResultInventory();
