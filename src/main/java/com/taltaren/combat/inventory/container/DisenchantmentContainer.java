@@ -28,8 +28,7 @@ import net.minecraft.world.World;
 
 /**
  * Takes enchantments off the item in input slot 0 and puts them on a new result in slot 2. Slot 1
- * is the ingredient, and taking the result uses one of it. Slot 0's result only exists when the
- * block is placed in a world, because power and recomputation both run through worldCallable.
+ * is the ingredient, and taking the result uses one of it.
  */
 public class DisenchantmentContainer extends Container {
    private final IInventory outputSlot = new CraftResultInventory();
@@ -114,7 +113,7 @@ public class DisenchantmentContainer extends Container {
 	      // Squared distance 64 means within 8 blocks of the block centre. When the callable has
 	      // no world and position, the fallback true is returned.
 	      return worldCallable.func_221485_a((world, pos) -> {
-	         return playerIn.func_70092_e((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D) <= 64.0D;
+	         return playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D;
 	      }, true);
    }
 
