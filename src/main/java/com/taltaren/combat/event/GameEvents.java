@@ -97,21 +97,21 @@ public class GameEvents {
 	
 	//Check the chunk for water and freeze it
 	public static void freezeAcrotlestChunks(ServerWorld world, ChunkPos chunkpos) {
-		// i and j are block coordinates taken from the chunk. One column position per chunk is
+		// x and z are block coordinates taken from the chunk. One column position per chunk is
 		// picked from them and checked.
-		int i = chunkpos.func_180334_c();
-		int j = chunkpos.func_180333_d();
+		int x = chunkpos.func_180334_c();
+		int z = chunkpos.func_180333_d();
 		//The last blockpos at this x and z
-        BlockPos blockpos2 = world.func_205770_a(Heightmap.Type.MOTION_BLOCKING, world.func_217383_a(i, 0, j, 15));
+        BlockPos surfacePos = world.func_205770_a(Heightmap.Type.MOTION_BLOCKING, world.func_217383_a(x, 0, z, 15));
         //The block below that
-        BlockPos blockpos3 = blockpos2.func_177977_b();
+        BlockPos belowPos = surfacePos.func_177977_b();
         
-        Biome biome = world.func_226691_t_(blockpos2);
+        Biome biome = world.func_226691_t_(surfacePos);
         // The block is only replaced when the area within 1 of the column is loaded and the block
         // below the motion-blocking height passes the edge-checked freeze test.
-        if (world.isAreaLoaded(blockpos2, 1) && doesWaterFreeze(biome, world, blockpos3))
+        if (world.isAreaLoaded(surfacePos, 1) && doesWaterFreeze(biome, world, belowPos))
         {
-           world.func_175656_a(blockpos3, CBlocks.GROPAPY.func_176223_P());
+           world.func_175656_a(belowPos, CBlocks.GROPAPY.func_176223_P());
         }
 	}
 	
@@ -148,8 +148,8 @@ public class GameEvents {
 	                  return true;
 	               }
 
-	               boolean flag = worldIn.func_201671_F(water.func_177976_e()) && worldIn.func_201671_F(water.func_177974_f()) && worldIn.func_201671_F(water.func_177978_c()) && worldIn.func_201671_F(water.func_177968_d());
-	               if (!flag)
+	               boolean surroundedByWater = worldIn.func_201671_F(water.func_177976_e()) && worldIn.func_201671_F(water.func_177974_f()) && worldIn.func_201671_F(water.func_177978_c()) && worldIn.func_201671_F(water.func_177968_d());
+	               if (!surroundedByWater)
 	               {
 	                  return true;
 	               }
@@ -293,9 +293,9 @@ public class GameEvents {
 		)) {
 			living.func_70015_d(60);
 			// The stake's hurt cooldown is taken back, so the hit that follows still counts in full.
-			int i = living.field_70172_ad;
+			int hurtResistantTime = living.field_70172_ad;
 			living.func_70097_a(CDamageSource.STAKED, 1.0F);
-			living.field_70172_ad = i;
+			living.field_70172_ad = hurtResistantTime;
 		}
 	}
 	
@@ -309,8 +309,8 @@ public class GameEvents {
 			PlayerEntity player = (PlayerEntity) event.getEntityLiving();
 			boolean isEquipped = false;
 			ItemStack itemstack = new ItemStack(CItems.MOON_BOOTS);
-			ItemStack itemstack1 = player.func_184582_a(EquipmentSlotType.FEET);
-			if (itemstack.func_77969_a(itemstack1)) 
+			ItemStack feet = player.func_184582_a(EquipmentSlotType.FEET);
+			if (itemstack.func_77969_a(feet)) 
 				isEquipped = true;
 			if(isEquipped) {
 				player.func_195064_c(new EffectInstance(Effects.field_76430_j, 20 , 1, false, false));
@@ -436,26 +436,26 @@ public class GameEvents {
 	public static void entityKill(LivingDeathEvent event) {
 		// Picks a spell id from 1 to size-1 by rerolling 0, so id 0 is never put on a scroll. This
 		// roll happens on every death on both sides, before any checks.
-		int k = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Spells.SPELLS.size());
-		while(k==0) {
-			k = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Spells.SPELLS.size());
+		int spellId = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Spells.SPELLS.size());
+		while(spellId==0) {
+			spellId = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Spells.SPELLS.size());
 		}
-		ItemStack itemIn = new ItemStack(CItems.SCROLL);
-		ItemStack itemIn1 = new ItemStack(CItems.SOUL_GEM);
+		ItemStack scroll = new ItemStack(CItems.SCROLL);
+		ItemStack soulGem = new ItemStack(CItems.SOUL_GEM);
 		if(!event.getEntityLiving().func_130014_f_().field_72995_K && event.getEntityLiving() instanceof MonsterEntity ) {
 			if(event.getSource().func_76346_g() instanceof PlayerEntity) {
-				if(event.getEntityLiving().func_70668_bt() == CreatureAttribute.field_223223_b_) event.getEntityLiving().func_199701_a_(itemIn1);
+				if(event.getEntityLiving().func_70668_bt() == CreatureAttribute.field_223223_b_) event.getEntityLiving().func_199701_a_(soulGem);
 				// A scroll_chance of 0 drops no scrolls. With 20, a player kill drops a scroll 1 time
 				// in 20, and any other monster death drops one 1 time in 80.
 				int j = Config.scroll_chance.get() > 0 ? event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Config.scroll_chance.get()) : 1;
 				if(j == 0) {
-					event.getEntityLiving().func_199701_a_(ScrollItem.addSpellToItemStack(itemIn, SpellUtil.getSpellFromId(k)));
+					event.getEntityLiving().func_199701_a_(ScrollItem.addSpellToItemStack(scroll, SpellUtil.getSpellFromId(spellId)));
 				}
 			}
 			else {
 				int j = Config.scroll_chance.get() > 0 ? event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(Config.scroll_chance.get() * 4) : 1;
 				if(j == 0) {
-					event.getEntityLiving().func_199701_a_(ScrollItem.addSpellToItemStack(itemIn, SpellUtil.getSpellFromId(k)));
+					event.getEntityLiving().func_199701_a_(ScrollItem.addSpellToItemStack(scroll, SpellUtil.getSpellFromId(spellId)));
 				}
 			}
 		}
@@ -463,7 +463,7 @@ public class GameEvents {
 		// Default wand chance is 1 in 10.
 		if (!event.getEntityLiving().func_130014_f_().field_72995_K && !event.getEntityLiving().func_184222_aU() && event.getSource().func_76346_g() instanceof PlayerEntity)
 		  {
-		     int l = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(10);
+		     int wandRoll = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(10);
 		     if (event.getSource().func_76346_g() instanceof PlayerEntity)
 		     {
 		        PlayerEntity playerentity = (PlayerEntity)event.getSource().func_76346_g();
@@ -472,7 +472,7 @@ public class GameEvents {
 		        if (playerentity.func_70644_a(Effects.field_188425_z))
 		        {
 		           int i = playerentity.func_70660_b(Effects.field_188425_z).func_76458_c();
-		           l = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(MathHelper.func_76125_a(10-i, 2, 10));
+		           wandRoll = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(MathHelper.func_76125_a(10-i, 2, 10));
 		        }
 
 		        // This is checked after the first effect and overrides it. Amplifier j raises the
@@ -480,11 +480,11 @@ public class GameEvents {
 		        if (playerentity.func_70644_a(Effects.field_189112_A))
 		        {
 		           int j = playerentity.func_70660_b(Effects.field_189112_A).func_76458_c();
-		           l = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(MathHelper.func_76125_a(10+j, 2, 100));
+		           wandRoll = event.getEntityLiving().func_130014_f_().field_73012_v.nextInt(MathHelper.func_76125_a(10+j, 2, 100));
 		        }
 		     }
 
-		     if (l == 0)
+		     if (wandRoll == 0)
 		     {
 		        event.getEntityLiving().func_199701_a_(new ItemStack(CItems.GOD_WAND));
 		     }

@@ -51,10 +51,10 @@ public class PlayerLevelsEvent {
 				}
 				// Bonus = level * (levelModifier * maximumModifier) + vanillaModifier. For
 				// example, level 5 with 0.1 and 2 plus 0 gives 1.0.
-				int addition = PlayerAttributeLevels.getLevel(player, stat);
-				double modifier = addition * (stat.getLevelModifier() * stat.getMaximumModifier()) + stat.getVanillaModifier();
+				int level = PlayerAttributeLevels.getLevel(player, stat);
+				double modifier = level * (stat.getLevelModifier() * stat.getMaximumModifier()) + stat.getVanillaModifier();
 				AttributeModifier bonus = new AttributeModifier(stat.getUniqueID(), stat.getKey(), modifier, AttributeModifier.Operation.ADDITION);
-				if(addition > 0 && Config.enable_leveling_system.get() && performAction && stat.isEnabled()) {
+				if(level > 0 && Config.enable_leveling_system.get() && performAction && stat.isEnabled()) {
 					if(!player.func_110148_a(stat.getModifyingAttribute()).func_180374_a(bonus))
 						player.func_110148_a(stat.getModifyingAttribute()).func_111121_a(bonus);
 					// Each stat uses one fixed UUID. When the amount changes, the old modifier is

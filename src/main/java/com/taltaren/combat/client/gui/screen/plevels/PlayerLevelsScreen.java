@@ -32,7 +32,7 @@ public class PlayerLevelsScreen extends Screen {
 		// 4-pixel gap), offset from the screen centre.
 		int xPos = -58;
 		int yPos = -42;
-		int width = 5;
+		int columns = 5;
 		for (int i = 0; i < 20; i++) {
 			// Slots past the last stat become locked MAX_HEALTH placeholders. Stats beyond 20 get
 			// no slot.
@@ -43,7 +43,7 @@ public class PlayerLevelsScreen extends Screen {
 			}
 			xPos += 24;
 			// The row wraps after 5 columns, when xPos reaches -58 + 120 = 62.
-			if(xPos == -58+24*width) {
+			if(xPos == -58+24*columns) {
 				xPos = -58;
 				yPos += 24;
 			}
