@@ -36,7 +36,7 @@ public class LevelUpScreen  extends Screen {
 	public void init() {
 		// The button only sends CUpgradeLevelsPacket for this stat. The displayed level changes
 		// once PlayerLevels reports the new value.
-		upgradeButton = (Button) this.addButton(new Button(this.width / 2 - 24, this.height / 2 - 18, 48, 20, "Upgrade", (button) -> {
+		upgradeButton = this.addButton(new Button(this.width / 2 - 24, this.height / 2 - 18, 48, 20, "Upgrade", (button) -> {
 			Combat.CHANNEL.sendTo(new CUpgradeLevelsPacket(level, Minecraft.func_71410_x().field_71439_g.func_110124_au()), Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147298_b(), NetworkDirection.PLAY_TO_SERVER);
 			init(minecraft, width, height);
 		}));

@@ -76,7 +76,7 @@ public class PlayerLevelsScreen extends Screen {
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		if (KeyBindings.PLAYER_LEVELS.func_197976_a(keyCode, scanCode)) {
 			// The same key that opens this view closes it.
-			minecraft.func_147108_a((Screen) null);
+			minecraft.func_147108_a(null);
 			minecraft.field_71417_B.func_198034_i();
 			return true;
 		}
