@@ -50,9 +50,7 @@ public class PlayerLevelsScreen extends Screen {
 	}
 	
 	public void init() {
-		int defX, xPos;
-		defX = -118;
-		xPos = defX;
+		int xPos = -118;
 		int yPos = -42;
 		prev = this.addButton(new Button(width / 2 + xPos + 0, height / 2 + yPos, 20, 20, "<", button -> {
 			   // Rebuilds the screen with the selected attribute kept, so the detail view survives
