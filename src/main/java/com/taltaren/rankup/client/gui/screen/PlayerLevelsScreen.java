@@ -129,7 +129,7 @@ public class PlayerLevelsScreen extends Screen {
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		// The same key that opens the screen closes it.
 		if (KeyBindings.PLAYER_LEVELS.func_197976_a(keyCode, scanCode)) {
-			this.minecraft.func_147108_a((Screen)null);
+			this.minecraft.func_147108_a(null);
 			this.minecraft.field_71417_B.func_198034_i();
 			return true;
 		} else {
@@ -164,7 +164,7 @@ public class PlayerLevelsScreen extends Screen {
 			int barWidth = 226;
 			// Scales the level onto 0..227 pixels, e.g. level 8 of max 16 gives 8 * 227 / 16 =
 			// 113.
-			int progress = (int)((float)(PlayerAttributeLevels.getLevel(minecraft.field_71439_g, level)) * (barWidth + 1.0F) / (float)(level.getMaxLevel()));
+			int progress = (int)(PlayerAttributeLevels.getLevel(minecraft.field_71439_g, level) * (barWidth + 1.0F) / level.getMaxLevel());
 			progress = MathHelper.func_76125_a(progress, 0, barWidth + 1);
 			this.blit(this.width / 2 - barWidth/2, this.height / 2 - 45 + offset, 0, 40, barWidth, 5);
 			this.blit(this.width / 2 - barWidth/2, this.height / 2 - 45 + offset, 0, 45, progress, 5);
@@ -192,7 +192,7 @@ public class PlayerLevelsScreen extends Screen {
 		    
 		    // A zero cost makes this float division infinite or NaN; the int cast turns these into
 		    // Integer.MAX_VALUE or 0, which the clamp below brings back into 0..227.
-		    int exp = (int)((float)(UpgradeableAttributeUtil.getExperience(minecraft.field_71439_g)) * (barWidth + 1.0F) / (float)(level.getExperienceCost(minecraft.field_71439_g)));
+		    int exp = (int)(UpgradeableAttributeUtil.getExperience(minecraft.field_71439_g) * (barWidth + 1.0F) / level.getExperienceCost(minecraft.field_71439_g));
 			exp = MathHelper.func_76125_a(exp, 0, barWidth + 1);
 			this.blit(this.width / 2 - barWidth/2, this.height / 2 - 25 + offset, 0, 30, barWidth, 5);
 			if (PlayerAttributeLevels.getLevel(minecraft.field_71439_g, level) >= level.getMaxLevel()) {
