@@ -205,11 +205,10 @@ public class RenderSurvivalOverlayEvents {
 		}
 
 		if (event.getType() == RenderGameOverlayEvent.ElementType.FOOD && Config.toggle_thirst.get()) {
-			LivingEntity livingEntity = living;
 			// Lift the thirst bar above the air bubbles
 			int moveUp = needsAir ? 10 : 0;
 			int thirst = (int) EntityStats.getThirst(player);
-			int mountHearts = func_212306_a(livingEntity);
+			int mountHearts = func_212306_a(living);
 			// Thirst is drawn only when func_212306_a returns 0.
 			if (mountHearts == 0) {
 				mc.func_213239_aq().func_76320_a("thirst");

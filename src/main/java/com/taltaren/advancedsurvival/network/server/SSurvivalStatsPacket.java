@@ -51,10 +51,7 @@ public class SSurvivalStatsPacket {
 		// The nested supplier keeps the client-only update unloaded on a dedicated server, where
 		// the queued task does nothing.
 		context.enqueueWork(() -> DistExecutor.runWhenOn(Dist.CLIENT, () -> () -> {
-			double temperature = msg.temperature;
-			double thirst = msg.thirst;
-			UUID uuid = msg.uuid;
-			update(temperature, thirst, uuid);
+			update(msg.temperature, msg.thirst, msg.uuid);
 		}));
 		context.setPacketHandled(true);
 	}

@@ -53,11 +53,7 @@ public class SPlayerLevelsPacket {
 		// Work runs on the main thread and only on the client; elsewhere the packet is marked
 		// handled without effect.
 		context.enqueueWork(() -> DistExecutor.runWhenOn(Dist.CLIENT, () -> () -> {
-			final UpgradeableAttribute stat = msg.stat;
-			final int level = msg.level;
-			final UUID uuid = msg.uuid;
-
-			update(stat, level, uuid);
+			update(msg.stat, msg.level, msg.uuid);
 		}));
 		context.setPacketHandled(true);
 	}
