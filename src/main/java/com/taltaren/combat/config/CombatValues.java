@@ -73,9 +73,9 @@ public class CombatValues {
 			super(in, def);
 		}
 		
-		public static IntValue build(ForgeConfigSpec.IntValue doub) {
+		public static IntValue build(ForgeConfigSpec.IntValue in) {
 			// 1 is the value returned while config is disabled.
-			return new IntValue(doub, 1);
+			return new IntValue(in, 1);
 		}
 	}
 	

@@ -18,9 +18,9 @@ public class NanBiome extends MagicBiome {
 	 * Read during class initialisation, so CBlocks.AUSLDINE_LOG must already be assigned when
 	 * NanBiome is first loaded. It is used as both block states of NETHERRACK_SURFACE.
 	 */
-	public static final BlockState NETHERRACK = CBlocks.AUSLDINE_LOG.func_176223_P();
-	public static final SurfaceBuilder<SurfaceBuilderConfig> NETHER_SURFACE_BUILDER = new NanISurfaceBuilder(SurfaceBuilderConfig.field_237203_a_);
-	public static final SurfaceBuilderConfig NETHERRACK_SURFACE = new SurfaceBuilderConfig(SurfaceBuilder.field_215411_h, NETHERRACK, NETHERRACK);
+	public static final BlockState AUSLDINE_LOG = CBlocks.AUSLDINE_LOG.func_176223_P();
+	public static final SurfaceBuilder<SurfaceBuilderConfig> NAN_SURFACE_BUILDER = new NanISurfaceBuilder(SurfaceBuilderConfig.field_237203_a_);
+	public static final SurfaceBuilderConfig NETHERRACK_SURFACE = new SurfaceBuilderConfig(SurfaceBuilder.field_215411_h, AUSLDINE_LOG, AUSLDINE_LOG);
 	public NanBiome() {
 		// No ambience is set on this builder, because MagicBiome's constructor adds it before the
 		// builder reaches Biome.

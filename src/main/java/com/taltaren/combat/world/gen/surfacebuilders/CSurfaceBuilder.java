@@ -20,6 +20,6 @@ public class CSurfaceBuilder {
 
 	@SubscribeEvent
 	public static void registerSurfaceBuilders(RegistryEvent.Register<SurfaceBuilder<?>> event) {
-		event.getRegistry().register(NanBiome.NETHER_SURFACE_BUILDER.setRegistryName(Combat.location("nan")));
+		event.getRegistry().register(NanBiome.NAN_SURFACE_BUILDER.setRegistryName(Combat.location("nan")));
 	}
 }
