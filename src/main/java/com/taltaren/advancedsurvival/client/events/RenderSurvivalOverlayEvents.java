@@ -69,8 +69,8 @@ public class RenderSurvivalOverlayEvents {
  		int air = player.func_70086_ai();
 		int maxAir = player.func_205010_bg();
 		if (player.func_208600_a(FluidTags.field_206959_a) || air < maxAir) {
-			int airStart = MathHelper.func_76143_f((double)(air - 2) * 10.0D / (double)maxAir);
-            int airCount = MathHelper.func_76143_f((double)air * 10.0D / (double)maxAir) - airStart;
+			int airStart = MathHelper.func_76143_f((air - 2) * 10.0D / maxAir);
+            int airCount = MathHelper.func_76143_f(air * 10.0D / maxAir) - airStart;
 
             for(int bubble = 0; bubble < airStart + airCount; ++bubble) {
                if (bubble < airStart) {
@@ -96,7 +96,7 @@ public class RenderSurvivalOverlayEvents {
 		int health = MathHelper.func_76123_f(player.func_110143_aJ());
 		// Blink is true only while the counter is ahead of the tick count, and it toggles every 3
 		// ticks. A lead of 3 to 5 blinks, and a lead of 6 to 8 does not.
-		boolean blink = healthUpdateCounter > (long)mc.field_71456_v.func_73834_c() && (healthUpdateCounter - (long)mc.field_71456_v.func_73834_c()) / 3L % 2L == 1L;
+		boolean blink = healthUpdateCounter > mc.field_71456_v.func_73834_c() && (healthUpdateCounter - mc.field_71456_v.func_73834_c()) / 3L % 2L == 1L;
 
 		long time = Util.func_211177_b();
 		// A drop opens a 20-tick blink window and a rise opens a 10-tick one. Both happen only
@@ -119,7 +119,7 @@ public class RenderSurvivalOverlayEvents {
 		int lastHealth = lastPlayerHealth;
 		// Reseeding from the tick keeps the jitter identical across repeated renders within the
 		// same tick.
-		rand.setSeed((long)(mc.field_71456_v.func_73834_c() * 312871));
+		rand.setSeed(mc.field_71456_v.func_73834_c() * 312871);
 		int absorbLeft = absorption;
 
 		int regenIndex = -1;
@@ -132,7 +132,7 @@ public class RenderSurvivalOverlayEvents {
 			// Hearts are drawn from the highest index down, so an odd absorption point lands on
 			// the first heart drawn. There are ten hearts per row, 8 px apart, and later rows
 			// stack upward by rowHeight.
-			for(int heart = MathHelper.func_76123_f((float)(maxHealth + absorption) / 2.0F) - 1; heart >= 0; --heart) {
+			for(int heart = MathHelper.func_76123_f((maxHealth + absorption) / 2.0F) - 1; heart >= 0; --heart) {
 				int iconOffset = 16;
 	         // Hypothermia is checked first, so it wins when both effects are active.
 	         if (player.func_70644_a(CEffects.HYPOTHERMIA)) {
@@ -146,7 +146,7 @@ public class RenderSurvivalOverlayEvents {
 	            blinkOffset = 1;
 	         }
 	
-	         int row = MathHelper.func_76123_f((float)(heart + 1) / 10.0F) - 1;
+	         int row = MathHelper.func_76123_f((heart + 1) / 10.0F) - 1;
 	         int x = left + heart % 10 * 8;
 	         int y = top - row * rowHeight;
 	         if (health <= 4) {
