@@ -18,12 +18,12 @@ import net.minecraftforge.fml.network.NetworkEvent;
  * sender's experience.
  */
 public class CUpgradeLevelsPacket {
-    private UpgradeableAttribute level;
+    private UpgradeableAttribute attribute;
     private UUID uuid;
 
-    public CUpgradeLevelsPacket(UpgradeableAttribute level, UUID uuid) {
+    public CUpgradeLevelsPacket(UpgradeableAttribute attribute, UUID uuid) {
         this.uuid = uuid;
-        this.level = level;
+        this.attribute = attribute;
     }
 
 
@@ -31,7 +31,7 @@ public class CUpgradeLevelsPacket {
      * Write order must match decode: attribute key, then UUID high long, then low long.
      */
     public static void encode(CUpgradeLevelsPacket msg, PacketBuffer packetBuffer) {
-        packetBuffer.func_180714_a(msg.level.getKey());
+        packetBuffer.func_180714_a(msg.attribute.getKey());
         packetBuffer.writeLong(msg.uuid.getMostSignificantBits());
         packetBuffer.writeLong(msg.uuid.getLeastSignificantBits());
     }
@@ -49,24 +49,24 @@ public class CUpgradeLevelsPacket {
         context.enqueueWork(() -> {
             ServerPlayerEntity playerEntity = context.getSender();
             if (playerEntity == null) return;
-            UpgradeableAttribute level = msg.level;
+            UpgradeableAttribute attribute = msg.attribute;
             UUID uuid = msg.uuid;
             // Cost grows with the next level. At level 2 with experience_cost 5, the upgrade costs
             // (2 + 1) * 5 = 15.
-            int cost = (PlayerAttributeLevels.getLevel(playerEntity, level) + 1) * Config.experience_cost.get();
+            int cost = (PlayerAttributeLevels.getLevel(playerEntity, attribute) + 1) * Config.experience_cost.get();
             if (uuid.equals(PlayerEntity.func_146094_a(playerEntity.func_146103_bH())) && Config.enable_leveling_system.get()) {
                 if (Config.use_experience_levels.get()) {
                     // The balance and max-level checks both run before anything is deducted, so a
                     // refused request leaves the player unchanged.
                     if (playerEntity.field_71068_ca < cost) return;
-                    if (PlayerAttributeLevels.getLevel(playerEntity, level) >= level.getMaxLevel()) return;
+                    if (PlayerAttributeLevels.getLevel(playerEntity, attribute) >= attribute.getMaxLevel()) return;
                     playerEntity.func_82242_a(-cost);
-                    PlayerAttributeLevels.addLevel(playerEntity, level);
+                    PlayerAttributeLevels.addLevel(playerEntity, attribute);
                 } else {
                     if (playerEntity.field_71067_cb < cost) return;
-                    if (PlayerAttributeLevels.getLevel(playerEntity, level) >= level.getMaxLevel()) return;
+                    if (PlayerAttributeLevels.getLevel(playerEntity, attribute) >= attribute.getMaxLevel()) return;
                     playerEntity.func_195068_e(-cost);
-                    PlayerAttributeLevels.addLevel(playerEntity, level);
+                    PlayerAttributeLevels.addLevel(playerEntity, attribute);
                 }
             }
         });
