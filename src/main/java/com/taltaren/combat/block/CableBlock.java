@@ -347,49 +347,49 @@ public class CableBlock extends Block implements IBucketPickupHandler, ILiquidCo
 
 	public boolean func_220111_a(BlockState otherState, boolean canAttachTo, Direction side) {
 		Block block = otherState.func_177230_c();
-		boolean flag = (block.func_203417_a(CTags.BlockCTags.BEAMS) || block instanceof CableBlock) && otherState.func_185904_a() == field_149764_J;
-		// The check reads as (!func_220073_a(block) && canAttachTo) || flag. Another cable, or a
+		boolean connectsAsBeam = (block.func_203417_a(CTags.BlockCTags.BEAMS) || block instanceof CableBlock) && otherState.func_185904_a() == field_149764_J;
+		// The check reads as (!func_220073_a(block) && canAttachTo) || connectsAsBeam. Another cable, or a
 		// block tagged BEAMS, connects whenever its func_185904_a value equals this block's
 		// field_149764_J, whatever canAttachTo says.
-		return !func_220073_a(block) && canAttachTo || flag;
+		return !func_220073_a(block) && canAttachTo || connectsAsBeam;
 	}
 
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		IBlockReader iblockreader = context.func_195991_k();
 		BlockPos blockpos = context.func_195995_a();
 		IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-		BlockPos blockpos1 = blockpos.func_177978_c();
-		BlockPos blockpos2 = blockpos.func_177974_f();
-		BlockPos blockpos3 = blockpos.func_177968_d();
-		BlockPos blockpos4 = blockpos.func_177976_e();
-		BlockPos blockpos5 = blockpos.func_177984_a();
-		BlockPos blockpos6 = blockpos.func_177977_b();
-		BlockState blockstate = iblockreader.func_180495_p(blockpos1);
-		BlockState blockstate1 = iblockreader.func_180495_p(blockpos2);
-		BlockState blockstate2 = iblockreader.func_180495_p(blockpos3);
-		BlockState blockstate3 = iblockreader.func_180495_p(blockpos4);
-		BlockState blockstate4 = iblockreader.func_180495_p(blockpos5);
-		BlockState blockstate5 = iblockreader.func_180495_p(blockpos6);
+		BlockPos northPos = blockpos.func_177978_c();
+		BlockPos eastPos = blockpos.func_177974_f();
+		BlockPos southPos = blockpos.func_177968_d();
+		BlockPos westPos = blockpos.func_177976_e();
+		BlockPos upPos = blockpos.func_177984_a();
+		BlockPos downPos = blockpos.func_177977_b();
+		BlockState northState = iblockreader.func_180495_p(northPos);
+		BlockState eastState = iblockreader.func_180495_p(eastPos);
+		BlockState southState = iblockreader.func_180495_p(southPos);
+		BlockState westState = iblockreader.func_180495_p(westPos);
+		BlockState upState = iblockreader.func_180495_p(upPos);
+		BlockState downState = iblockreader.func_180495_p(downPos);
 		// Placement only ever yields RECIEVE or NONE. TRANSFER never comes from here. Each
 		// neighbour is tested on its face pointing back at this block: for example, the north
 		// neighbour is tested on its SOUTH face. WATERLOGGED is set only when the fluid already at
 		// the spot is the same fluid this block takes in.
-		return super.func_196258_a(context).func_206870_a(NORTH, Boolean.valueOf(this.func_220111_a(blockstate, Block.func_220056_d(blockstate, iblockreader, blockpos1, Direction.SOUTH), Direction.SOUTH)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(EAST, Boolean.valueOf(this.func_220111_a(blockstate1, Block.func_220056_d(blockstate1, iblockreader, blockpos2, Direction.WEST), Direction.WEST)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(SOUTH, Boolean.valueOf(this.func_220111_a(blockstate2, Block.func_220056_d(blockstate2, iblockreader, blockpos3, Direction.NORTH), Direction.NORTH)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(WEST, Boolean.valueOf(this.func_220111_a(blockstate3, Block.func_220056_d(blockstate3, iblockreader, blockpos4, Direction.EAST), Direction.EAST)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(UP, Boolean.valueOf(this.func_220111_a(blockstate4, Block.func_220056_d(blockstate4, iblockreader, blockpos5, Direction.DOWN), Direction.DOWN)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(DOWN, Boolean.valueOf(this.func_220111_a(blockstate5, Block.func_220056_d(blockstate5, iblockreader, blockpos6, Direction.UP), Direction.UP)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+		return super.func_196258_a(context).func_206870_a(NORTH, Boolean.valueOf(this.func_220111_a(northState, Block.func_220056_d(northState, iblockreader, northPos, Direction.SOUTH), Direction.SOUTH)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(EAST, Boolean.valueOf(this.func_220111_a(eastState, Block.func_220056_d(eastState, iblockreader, eastPos, Direction.WEST), Direction.WEST)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(SOUTH, Boolean.valueOf(this.func_220111_a(southState, Block.func_220056_d(southState, iblockreader, southPos, Direction.NORTH), Direction.NORTH)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(WEST, Boolean.valueOf(this.func_220111_a(westState, Block.func_220056_d(westState, iblockreader, westPos, Direction.EAST), Direction.EAST)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(UP, Boolean.valueOf(this.func_220111_a(upState, Block.func_220056_d(upState, iblockreader, upPos, Direction.DOWN), Direction.DOWN)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(DOWN, Boolean.valueOf(this.func_220111_a(downState, Block.func_220056_d(downState, iblockreader, downPos, Direction.UP), Direction.UP)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
 	}
 
 	/**
 	 * Any direction not matched above, null included, falls through to WEST.
 	 */
-	public static EnumProperty<CableConnectionType> getConnectionFromDirection(Direction state) {
-		if (state == Direction.DOWN) {
+	public static EnumProperty<CableConnectionType> getConnectionFromDirection(Direction direction) {
+		if (direction == Direction.DOWN) {
 			return DOWN;
-		} else if (state == Direction.EAST) {
+		} else if (direction == Direction.EAST) {
 			return EAST;
-		} else if (state == Direction.NORTH) {
+		} else if (direction == Direction.NORTH) {
 			return NORTH;
-		} else if (state == Direction.SOUTH) {
+		} else if (direction == Direction.SOUTH) {
 			return SOUTH;
-		} else if (state == Direction.UP) {
+		} else if (direction == Direction.UP) {
 			return UP;
 		} else {
 			return WEST;
