@@ -82,7 +82,7 @@ public class CableBlock extends Block implements IBucketPickupHandler, ILiquidCo
 	public CableBlock(Block.Properties properties) {
 		super(properties);
 		// The default state has every face NONE, unpowered and dry.
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(UP, CableConnectionType.NONE).func_206870_a(DOWN, CableConnectionType.NONE).func_206870_a(NORTH, CableConnectionType.NONE).func_206870_a(EAST, CableConnectionType.NONE).func_206870_a(SOUTH, CableConnectionType.NONE).func_206870_a(WEST, CableConnectionType.NONE).func_206870_a(WATERLOGGED, Boolean.valueOf(false)).func_206870_a(POWERED, false));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(UP, CableConnectionType.NONE).func_206870_a(DOWN, CableConnectionType.NONE).func_206870_a(NORTH, CableConnectionType.NONE).func_206870_a(EAST, CableConnectionType.NONE).func_206870_a(SOUTH, CableConnectionType.NONE).func_206870_a(WEST, CableConnectionType.NONE).func_206870_a(WATERLOGGED, false).func_206870_a(POWERED, false));
 	}
 
 	protected VoxelShape[] beamShape() {
@@ -255,7 +255,7 @@ public class CableBlock extends Block implements IBucketPickupHandler, ILiquidCo
 	 */
 	public Fluid func_204508_a(IWorld worldIn, BlockPos pos, BlockState state) {
 		if (state.func_177229_b(WATERLOGGED)) {
-			worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, Boolean.valueOf(false)), 3);
+			worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, false), 3);
 			return Fluids.field_204546_a;
 		} else {
 			return Fluids.field_204541_a;
@@ -281,7 +281,7 @@ public class CableBlock extends Block implements IBucketPickupHandler, ILiquidCo
 	public boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, IFluidState fluidStateIn) {
 		if (!state.func_177229_b(WATERLOGGED) && fluidStateIn.func_206886_c() == Fluids.field_204546_a) {
 			if (!worldIn.func_201670_d()) {
-				worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, Boolean.valueOf(true)), 3);
+				worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, true), 3);
 				worldIn.func_205219_F_().func_205360_a(pos, fluidStateIn.func_206886_c(), fluidStateIn.func_206886_c().func_205569_a(worldIn));
 			}
 
@@ -374,7 +374,7 @@ public class CableBlock extends Block implements IBucketPickupHandler, ILiquidCo
 		// neighbour is tested on its face pointing back at this block: for example, the north
 		// neighbour is tested on its SOUTH face. WATERLOGGED is set only when the fluid already at
 		// the spot is the same fluid this block takes in.
-		return super.func_196258_a(context).func_206870_a(NORTH, Boolean.valueOf(this.func_220111_a(northState, Block.func_220056_d(northState, iblockreader, northPos, Direction.SOUTH), Direction.SOUTH)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(EAST, Boolean.valueOf(this.func_220111_a(eastState, Block.func_220056_d(eastState, iblockreader, eastPos, Direction.WEST), Direction.WEST)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(SOUTH, Boolean.valueOf(this.func_220111_a(southState, Block.func_220056_d(southState, iblockreader, southPos, Direction.NORTH), Direction.NORTH)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(WEST, Boolean.valueOf(this.func_220111_a(westState, Block.func_220056_d(westState, iblockreader, westPos, Direction.EAST), Direction.EAST)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(UP, Boolean.valueOf(this.func_220111_a(upState, Block.func_220056_d(upState, iblockreader, upPos, Direction.DOWN), Direction.DOWN)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(DOWN, Boolean.valueOf(this.func_220111_a(downState, Block.func_220056_d(downState, iblockreader, downPos, Direction.UP), Direction.UP)) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+		return super.func_196258_a(context).func_206870_a(NORTH, this.func_220111_a(northState, Block.func_220056_d(northState, iblockreader, northPos, Direction.SOUTH), Direction.SOUTH) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(EAST, this.func_220111_a(eastState, Block.func_220056_d(eastState, iblockreader, eastPos, Direction.WEST), Direction.WEST) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(SOUTH, this.func_220111_a(southState, Block.func_220056_d(southState, iblockreader, southPos, Direction.NORTH), Direction.NORTH) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(WEST, this.func_220111_a(westState, Block.func_220056_d(westState, iblockreader, westPos, Direction.EAST), Direction.EAST) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(UP, this.func_220111_a(upState, Block.func_220056_d(upState, iblockreader, upPos, Direction.DOWN), Direction.DOWN) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(DOWN, this.func_220111_a(downState, Block.func_220056_d(downState, iblockreader, downPos, Direction.UP), Direction.UP) ? CableConnectionType.RECIEVE : CableConnectionType.NONE).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
 	}
 
 	/**
@@ -409,9 +409,9 @@ public class CableBlock extends Block implements IBucketPickupHandler, ILiquidCo
 		// Every face is either horizontal or vertical, so one of the first two branches always
 		// picks the property from the matching split map.
 		if (facing.func_176740_k().func_176716_d() == Direction.Plane.HORIZONTAL) {
-			return stateIn.func_206870_a(FACING_TO_PROPERTY_MAP_H.get(facing), Boolean.valueOf(this.func_220111_a(facingState, Block.func_220056_d(facingState, worldIn, facingPos, facing.func_176734_d()), facing.func_176734_d())) ? CableConnectionType.RECIEVE : CableConnectionType.NONE);
+			return stateIn.func_206870_a(FACING_TO_PROPERTY_MAP_H.get(facing), this.func_220111_a(facingState, Block.func_220056_d(facingState, worldIn, facingPos, facing.func_176734_d()), facing.func_176734_d()) ? CableConnectionType.RECIEVE : CableConnectionType.NONE);
 		} else if (facing.func_176740_k().func_176716_d() == Direction.Plane.VERTICAL) {
-			return stateIn.func_206870_a(FACING_TO_PROPERTY_MAP_V.get(facing), Boolean.valueOf(this.func_220111_a(facingState, Block.func_220056_d(facingState, worldIn, facingPos, facing.func_176734_d()), facing.func_176734_d())) ? CableConnectionType.RECIEVE : CableConnectionType.NONE);
+			return stateIn.func_206870_a(FACING_TO_PROPERTY_MAP_V.get(facing), this.func_220111_a(facingState, Block.func_220056_d(facingState, worldIn, facingPos, facing.func_176734_d()), facing.func_176734_d()) ? CableConnectionType.RECIEVE : CableConnectionType.NONE);
 		} else {
 			return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 		}
