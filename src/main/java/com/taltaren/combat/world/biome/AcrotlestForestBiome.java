@@ -37,7 +37,7 @@ public final class AcrotlestForestBiome extends AcrotlestBiome {
                 .func_205417_d(0.8F)
                 .func_205412_a(4159204)
                 .func_205413_b(329011)
-                .func_205418_a((String)null));
+                .func_205418_a(null));
         this.func_226711_a_(CFeature.ACROTLEST_MINESHAFT.func_225566_b_(new AcrotlestMineshaftConfig(0.004D, AcrotlestMineshaftStructure.Type.NORMAL)));
         this.func_226711_a_(CFeature.BLUE_ICE_TOWER.func_225566_b_(IFeatureConfig.field_202429_e));
         this.func_226711_a_(CFeature.OVERWORLD_PORTAL.func_225566_b_(IFeatureConfig.field_202429_e));

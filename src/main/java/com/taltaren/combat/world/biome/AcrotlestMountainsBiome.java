@@ -35,7 +35,7 @@ public final class AcrotlestMountainsBiome extends AcrotlestBiome {
                 .func_205417_d(0.8F)
                 .func_205412_a(4159204)
                 .func_205413_b(329011)
-                .func_205418_a((String)null));
+                .func_205418_a(null));
         // Same mineshaft config, 0.004 with Type.NORMAL, as the forest biome; change both together
         // if they should stay alike.
         this.func_226711_a_(CFeature.ACROTLEST_MINESHAFT.func_225566_b_(new AcrotlestMineshaftConfig(0.004D, AcrotlestMineshaftStructure.Type.NORMAL)));

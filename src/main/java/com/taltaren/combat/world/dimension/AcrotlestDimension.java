@@ -100,7 +100,7 @@ public class AcrotlestDimension extends Dimension {
   public float func_76563_a(long ticks, float pt) {
     // Ticks are divided by 48000, so one full cycle spans 48000 ticks; the 0.25 shifts where the
     // cycle starts.
-    double d1 = MathHelper.func_181162_h((double)ticks / 48000.0D - 0.25D);
+    double d1 = MathHelper.func_181162_h(ticks / 48000.0D - 0.25D);
     double d2 = 0.5D - Math.cos(d1 * Math.PI) / 2.0D;
     // Blends d1 two-to-one with its cosine-eased form d2: d1 = 0 gives 0, d1 = 0.5 gives d2 = 0.5
     // and (1 + 0.5) / 3 = 0.5.
@@ -136,7 +136,7 @@ public class AcrotlestDimension extends Dimension {
     float f3 = 1.75F * f2;
     float f4 = 0.74F * f2;
     float f5 = 0.25F * f2;
-    return new Vec3d((double)f3, (double)f4, (double)f5);
+    return new Vec3d(f3, f4, f5);
   }
   
   
