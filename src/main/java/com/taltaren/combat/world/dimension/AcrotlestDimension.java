@@ -74,17 +74,17 @@ public class AcrotlestDimension extends Dimension {
 
     @Override
     public ChunkGenerator<?> func_186060_c() {
-      BiomeProviderType<AcrotlestBiomeProviderSettings, AcrotlestBiomeProvider> typep = CBiomeProviderType.ACROTLEST;
+      BiomeProviderType<AcrotlestBiomeProviderSettings, AcrotlestBiomeProvider> providerType = CBiomeProviderType.ACROTLEST;
       // A new generator type and settings object are built on every call, so no state carries over
       // between calls.
-      ChunkGeneratorType<OverworldGenSettings, AcrotlestChunkGenerator> typec = new ChunkGeneratorType<>((world, provider, settings) -> new AcrotlestChunkGenerator(world, provider, settings), true, AcrotlestGenSettings::new);
-      OverworldGenSettings settings3 = typec.func_205483_a();
-      AcrotlestBiomeProviderSettings settings9 = typep.func_226840_a_(this.field_76579_a.func_72912_H()).setGeneratorSettings(settings3);
-      AcrotlestBiomeProvider biomeprovider = typep.func_205457_a(settings9);
+      ChunkGeneratorType<OverworldGenSettings, AcrotlestChunkGenerator> generatorType = new ChunkGeneratorType<>((world, provider, settings) -> new AcrotlestChunkGenerator(world, provider, settings), true, AcrotlestGenSettings::new);
+      OverworldGenSettings generatorSettings = generatorType.func_205483_a();
+      AcrotlestBiomeProviderSettings providerSettings = providerType.func_226840_a_(this.field_76579_a.func_72912_H()).setGeneratorSettings(generatorSettings);
+      AcrotlestBiomeProvider biomeprovider = providerType.func_205457_a(providerSettings);
       // Both block states must be set before create() below so the generator is built with them.
-      settings3.func_214969_a(CBlocks.MEZEPINE.func_176223_P());
-      settings3.func_214970_b(CBlocks.BIABLE.func_176223_P());
-      return typec.create(this.field_76579_a, biomeprovider, settings3);
+      generatorSettings.func_214969_a(CBlocks.MEZEPINE.func_176223_P());
+      generatorSettings.func_214970_b(CBlocks.BIABLE.func_176223_P());
+      return generatorType.create(this.field_76579_a, biomeprovider, generatorSettings);
     }
 
   @Override
@@ -122,9 +122,9 @@ public class AcrotlestDimension extends Dimension {
   public BlockPos func_177496_h() {
     // Unseeded, so each call yields a different point, with x and z in 0..999 and y always 255.
     Random random = new Random();
-    int i = random.nextInt(1000);
-    int j = random.nextInt(1000);
-    return new BlockPos(i, 255, j);  
+    int x = random.nextInt(1000);
+    int z = random.nextInt(1000);
+    return new BlockPos(x, 255, z);  
   }
   
   

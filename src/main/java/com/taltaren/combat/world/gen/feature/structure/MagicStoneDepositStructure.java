@@ -52,10 +52,10 @@ public class MagicStoneDepositStructure extends ScatteredStructure<NoFeatureConf
             NoFeatureConfig noFeatureConfig = generator.func_202087_b(biome, CFeature.MAGIC_STONE_DEPOSIT);
             // Chunk coordinates times 16 give the chunk's minimum block corner, so chunk 3 starts
             // at block 48 and chunk -2 at block -32.
-            int i = chunkX * 16;
-            int j = chunkZ * 16;
+            int x = chunkX * 16;
+            int z = chunkZ * 16;
             // The piece is anchored at a fixed height of 25, whatever the terrain height is.
-            BlockPos blockpos = new BlockPos(i, 25, j);
+            BlockPos blockpos = new BlockPos(x, 25, z);
             // The rotation is drawn from this.field_214631_d, so the same random sequence gives
             // the same rotation.
             Rotation rotation = Rotation.values()[this.field_214631_d.nextInt(Rotation.values().length)];
