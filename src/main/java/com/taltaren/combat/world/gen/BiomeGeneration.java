@@ -115,8 +115,7 @@ public class BiomeGeneration {
     }
     
     
-    Biome nan = CBiomes.NAN;
     // Added outside the loop, so NAN gets this vegetal feature exactly once per call.
-    nan.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, (new ConfiguredFeature<>(Feature.field_202320_T, new NoFeatureConfig())));
+    CBiomes.NAN.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, (new ConfiguredFeature<>(Feature.field_202320_T, new NoFeatureConfig())));
   }
 }
