@@ -42,7 +42,7 @@ public class ArcaneWorkbenchBlock extends Block {
 		return true;
 	}
 
-	/**+++
+	/**
 	 * The block is three quarters of a full block high.
 	 */
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
@@ -55,7 +55,7 @@ public class ArcaneWorkbenchBlock extends Block {
 		super.func_180655_c(stateIn, worldIn, pos, rand);
 	}
 
-	/**+++
+	/**
 	 * The type of render function called. MODEL for mixed tesr and static model,
 	 * MODELBLOCK_ANIMATED for TESR-only, LIQUID for vanilla liquids, INVISIBLE to
 	 * skip all rendering
@@ -64,7 +64,7 @@ public class ArcaneWorkbenchBlock extends Block {
 		return BlockRenderType.MODEL;
 	}
 
-	/**+++
+	/**
 	 * Called when the block is right clicked by a player.
 	 */
 	@Override
@@ -90,9 +90,9 @@ public class ArcaneWorkbenchBlock extends Block {
 		}, NAME);
 	}
 	
-	/**+++
+	/**
      * Mobs never treat this block as passable when pathfinding.
-+++*/
+*/
     public boolean func_196266_a(BlockState state, IBlockReader worldIn, BlockPos pos, PathType type) {
 	      return false;
 	   }

@@ -23,7 +23,7 @@ public class DisenchantmentBlock extends Block {
 		super(builder);
 	}
 
-	/**+++
+	/**
 	 * Called when the block is right clicked by a player.
 	 */
 	@Override
