@@ -74,17 +74,17 @@ public class AcrotlestDimension extends Dimension {
 
     @Override
     public ChunkGenerator<?> func_186060_c() {
-      BiomeProviderType<AcrotlestBiomeProviderSettings, AcrotlestBiomeProvider> typep = CBiomeProviderType.ACROTLEST;
+      BiomeProviderType<AcrotlestBiomeProviderSettings, AcrotlestBiomeProvider> providerType = CBiomeProviderType.ACROTLEST;
       // A new generator type and settings object are built on every call, so no state carries over
       // between calls.
-      ChunkGeneratorType<OverworldGenSettings, AcrotlestChunkGenerator> typec = new ChunkGeneratorType<>((world, provider, settings) -> new AcrotlestChunkGenerator(world, provider, settings), true, AcrotlestGenSettings::new);
-      OverworldGenSettings settings3 = typec.func_205483_a();
-      AcrotlestBiomeProviderSettings settings9 = typep.func_226840_a_(this.field_76579_a.func_72912_H()).setGeneratorSettings(settings3);
-      AcrotlestBiomeProvider biomeprovider = typep.func_205457_a(settings9);
+      ChunkGeneratorType<OverworldGenSettings, AcrotlestChunkGenerator> generatorType = new ChunkGeneratorType<>((world, provider, settings) -> new AcrotlestChunkGenerator(world, provider, settings), true, AcrotlestGenSettings::new);
+      OverworldGenSettings generatorSettings = generatorType.func_205483_a();
+      AcrotlestBiomeProviderSettings providerSettings = providerType.func_226840_a_(this.field_76579_a.func_72912_H()).setGeneratorSettings(generatorSettings);
+      AcrotlestBiomeProvider biomeprovider = providerType.func_205457_a(providerSettings);
       // Both block states must be set before create() below so the generator is built with them.
-      settings3.func_214969_a(CBlocks.MEZEPINE.func_176223_P());
-      settings3.func_214970_b(CBlocks.BIABLE.func_176223_P());
-      return typec.create(this.field_76579_a, biomeprovider, settings3);
+      generatorSettings.func_214969_a(CBlocks.MEZEPINE.func_176223_P());
+      generatorSettings.func_214970_b(CBlocks.BIABLE.func_176223_P());
+      return generatorType.create(this.field_76579_a, biomeprovider, generatorSettings);
     }
 
   @Override
@@ -100,7 +100,7 @@ public class AcrotlestDimension extends Dimension {
   public float func_76563_a(long ticks, float pt) {
     // Ticks are divided by 48000, so one full cycle spans 48000 ticks; the 0.25 shifts where the
     // cycle starts.
-    double d1 = MathHelper.func_181162_h((double)ticks / 48000.0D - 0.25D);
+    double d1 = MathHelper.func_181162_h(ticks / 48000.0D - 0.25D);
     double d2 = 0.5D - Math.cos(d1 * Math.PI) / 2.0D;
     // Blends d1 two-to-one with its cosine-eased form d2: d1 = 0 gives 0, d1 = 0.5 gives d2 = 0.5
     // and (1 + 0.5) / 3 = 0.5.
@@ -122,9 +122,9 @@ public class AcrotlestDimension extends Dimension {
   public BlockPos func_177496_h() {
     // Unseeded, so each call yields a different point, with x and z in 0..999 and y always 255.
     Random random = new Random();
-    int i = random.nextInt(1000);
-    int j = random.nextInt(1000);
-    return new BlockPos(i, 255, j);  
+    int x = random.nextInt(1000);
+    int z = random.nextInt(1000);
+    return new BlockPos(x, 255, z);  
   }
   
   
@@ -136,7 +136,7 @@ public class AcrotlestDimension extends Dimension {
     float f3 = 1.75F * f2;
     float f4 = 0.74F * f2;
     float f5 = 0.25F * f2;
-    return new Vec3d((double)f3, (double)f4, (double)f5);
+    return new Vec3d(f3, f4, f5);
   }
   
   
