@@ -49,14 +49,14 @@ public class SteelMakingFurnaceScreen extends ContainerScreen<AlloyFurnaceContai
 		RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.minecraft.func_110434_K().func_110577_a(GUI_TEXTURE);
 		this.blit(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
-		if (((AlloyFurnaceContainer)this.field_147002_h).func_217061_l()) {
-		      int k = ((AlloyFurnaceContainer)this.field_147002_h).func_217059_k();
+		if (this.field_147002_h.func_217061_l()) {
+		      int k = this.field_147002_h.func_217059_k();
 		      // The bottom edge stays at 49, so the bar grows upward. k=12 draws 13 rows from y
 		      // 36, and k=0 draws one row at y 48.
 		      this.blit(this.field_147003_i + 38, this.field_147009_r + 36 + 12 - k, 176, 12 - k, 14, k + 1);
 		}
 
-		int l = ((AlloyFurnaceContainer)this.field_147002_h).func_217060_j();
+		int l = this.field_147002_h.func_217060_j();
 		// The bar grows rightward from x 79. l=0 still draws one column.
 		this.blit(this.field_147003_i + 79, this.field_147009_r + 34, 176, 14, l + 1, 16);
 	}
