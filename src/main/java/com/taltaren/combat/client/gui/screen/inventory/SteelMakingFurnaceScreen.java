@@ -11,8 +11,8 @@ import net.minecraft.util.text.ITextComponent;
 public class SteelMakingFurnaceScreen extends ContainerScreen<AlloyFurnaceContainer> {
 	private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("combat","textures/gui/container/steelmaking_furnace.png");
 
-	public SteelMakingFurnaceScreen( AlloyFurnaceContainer crateContainer, PlayerInventory playerInventory, ITextComponent title) {
-		super(crateContainer, playerInventory, title);
+	public SteelMakingFurnaceScreen( AlloyFurnaceContainer screenContainer, PlayerInventory playerInventory, ITextComponent title) {
+		super(screenContainer, playerInventory, title);
 		// One taller than the superclass value, which shifts the label at line 180 and the
 		// background height by 1. For example, 166 becomes 167, and the label y moves from 72 to
 		// 73.
@@ -50,14 +50,14 @@ public class SteelMakingFurnaceScreen extends ContainerScreen<AlloyFurnaceContai
 		this.minecraft.func_110434_K().func_110577_a(GUI_TEXTURE);
 		this.blit(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 		if (this.field_147002_h.func_217061_l()) {
-		      int k = this.field_147002_h.func_217059_k();
-		      // The bottom edge stays at 49, so the bar grows upward. k=12 draws 13 rows from y
-		      // 36, and k=0 draws one row at y 48.
-		      this.blit(this.field_147003_i + 38, this.field_147009_r + 36 + 12 - k, 176, 12 - k, 14, k + 1);
+		      int burnLeft = this.field_147002_h.func_217059_k();
+		      // The bottom edge stays at 49, so the bar grows upward. burnLeft=12 draws 13 rows from y
+		      // 36, and burnLeft=0 draws one row at y 48.
+		      this.blit(this.field_147003_i + 38, this.field_147009_r + 36 + 12 - burnLeft, 176, 12 - burnLeft, 14, burnLeft + 1);
 		}
 
-		int l = this.field_147002_h.func_217060_j();
-		// The bar grows rightward from x 79. l=0 still draws one column.
-		this.blit(this.field_147003_i + 79, this.field_147009_r + 34, 176, 14, l + 1, 16);
+		int cookProgress = this.field_147002_h.func_217060_j();
+		// The bar grows rightward from x 79. cookProgress=0 still draws one column.
+		this.blit(this.field_147003_i + 79, this.field_147009_r + 34, 176, 14, cookProgress + 1, 16);
 	}
 }
