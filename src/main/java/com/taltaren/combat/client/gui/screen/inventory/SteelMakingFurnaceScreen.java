@@ -13,7 +13,7 @@ public class SteelMakingFurnaceScreen extends ContainerScreen<AlloyFurnaceContai
 
 	public SteelMakingFurnaceScreen( AlloyFurnaceContainer screenContainer, PlayerInventory playerInventory, ITextComponent title) {
 		super(screenContainer, playerInventory, title);
-		// One taller than the superclass value, which shifts the label at line 180 and the
+		// One taller than the superclass value, which shifts the label and the
 		// background height by 1. For example, 166 becomes 167, and the label y moves from 72 to
 		// 73.
 		this.field_147000_g++;
