@@ -284,8 +284,8 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 	public void func_73660_a() {
 		// Burning state at the start of the tick, before the decrement, used to detect a lit/unlit
 		// change below.
-		boolean flag = this.func_214006_r();
-		boolean flag1 = false;
+		boolean wasBurning = this.func_214006_r();
+		boolean dirty = false;
 
 		// burnTime counts down on both client and server. Everything else in the tick runs only on
 		// the server.
@@ -304,7 +304,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 					// next to the remaining burnTime.
 					this.recipesUsed = this.burnTime;
 					if (this.func_214006_r()) {
-						flag1 = true;
+						dirty = true;
 						// A fuel with a container item has its whole slot replaced by that
 						// container.
 						if (fuel.hasContainerItem()) this.inventory.set(3, fuel.getContainerItem());
@@ -325,7 +325,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 						this.cookTime = 0;
 						this.cookTimeTotal = 200;
 						this.smelt();
-						flag1 = true;
+						dirty = true;
 					}
 				}
 				else this.cookTime = 0;
@@ -338,14 +338,14 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 
 			// The block state is written only when burning starts or stops. Flag 3 updates
 			// neighbours and clients.
-			if (flag != this.func_214006_r()) {
-				flag1 = true;
+			if (wasBurning != this.func_214006_r()) {
+				dirty = true;
 				this.field_145850_b.func_180501_a(this.field_174879_c, this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(AlloyFurnaceBlock.field_220091_b, this.func_214006_r()), 3);
 			}
 		}
 
 		// Marks the tile dirty only when fuel was used, a smelt finished or the lit state changed.
-		if (flag1) this.func_70296_d();
+		if (dirty) this.func_70296_d();
 	}
 
 	protected int getBurnTime(ItemStack stack) {
