@@ -44,7 +44,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 	 * The number of ticks that a fresh copy of the currently-burning item
 	 * would keep the furnace burning for
 	 */
-	private int recipesUsed;
+	private int burnTimeTotal;
 	private int cookTime;
 	/**
 	 * Ticks of burning needed per alloy. func_73660_a sets it back to 200 after every finished
@@ -72,7 +72,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 			case 0:
 				return AlloyFurnaceTileEntity.this.burnTime;
 			case 1:
-				return AlloyFurnaceTileEntity.this.recipesUsed;
+				return AlloyFurnaceTileEntity.this.burnTimeTotal;
 			case 2:
 				return AlloyFurnaceTileEntity.this.cookTime;
 			case 3:
@@ -88,7 +88,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 				AlloyFurnaceTileEntity.this.burnTime = value;
 				break;
 			case 1:
-				AlloyFurnaceTileEntity.this.recipesUsed = value;
+				AlloyFurnaceTileEntity.this.burnTimeTotal = value;
 				break;
 			case 2:
 				AlloyFurnaceTileEntity.this.cookTime = value;
@@ -212,9 +212,9 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 		burnTime = compound.func_74762_e("BurnTime");
 		cookTime = compound.func_74762_e("CookTime");
 		cookTimeTotal = compound.func_74762_e("CookTimeTotal");
-		// recipesUsed is not saved. It is recomputed from whatever currently sits in the fuel
+		// burnTimeTotal is not saved. It is recomputed from whatever currently sits in the fuel
 		// slot.
-		recipesUsed = getBurnTime(inventory.get(3));
+		burnTimeTotal = getBurnTime(inventory.get(3));
 	}
 
 	public CompoundNBT func_189515_b(CompoundNBT compound) {
@@ -302,7 +302,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 					this.burnTime = getBurnTime(fuel);
 					// Remembers the full burn time of the fuel just lit. It is exposed as index 1
 					// next to the remaining burnTime.
-					this.recipesUsed = this.burnTime;
+					this.burnTimeTotal = this.burnTime;
 					if (this.func_214006_r()) {
 						dirty = true;
 						// A fuel with a container item has its whole slot replaced by that
