@@ -19,11 +19,11 @@ public class PlayerInteractionEvents {
 		 BlockPos blockpos = event.getPos();
 	     // The portal is tried at the block next to the clicked face, not at the clicked block
 	     // itself.
-	     BlockPos blockpos1 = blockpos.func_177972_a(event.getFace());
+	     BlockPos portalPos = blockpos.func_177972_a(event.getFace());
 		if (event.getItemStack().func_77973_b() == Items.field_151073_bk) {
 			// One item is used up only when the portal actually spawns and the player flag read
 			// here is false.
-			if (((AcrotlestPortalBlock)CBlocks.ACROTLEST_PORTAL).trySpawnPortal(event.getWorld(), blockpos1) && !event.getPlayer().field_71075_bZ.field_75098_d) {
+			if (((AcrotlestPortalBlock)CBlocks.ACROTLEST_PORTAL).trySpawnPortal(event.getWorld(), portalPos) && !event.getPlayer().field_71075_bZ.field_75098_d) {
 	            event.getItemStack().func_190918_g(1);
 	         }
 		}
