@@ -70,42 +70,42 @@ public class TippedArrowFletchingRecipe extends SpecialFletchingRecipe
    {
       // Only slot 0 picks the output type. Slot 2 was already required to match it by
       // func_77569_a.
-      ItemStack itemstack = inv.func_70301_a(1);
-      ItemStack itemstack1 = inv.func_70301_a(0);
-      if (itemstack.func_77973_b() != Items.field_151068_bn)
+      ItemStack potion = inv.func_70301_a(1);
+      ItemStack arrow = inv.func_70301_a(0);
+      if (potion.func_77973_b() != Items.field_151068_bn)
       {
          return ItemStack.field_190927_a;
       }
       else
       {
-         ItemStack itemstack2 = ItemStack.field_190927_a;
+         ItemStack result = ItemStack.field_190927_a;
 
-         if (itemstack1.func_77973_b() == Items.field_151032_g) {
+         if (arrow.func_77973_b() == Items.field_151032_g) {
             // Every supported arrow type gives 2 tipped arrows per craft.
-            itemstack2 = new ItemStack(Items.field_185167_i, 2);
-         }else if (itemstack1.func_77973_b() == CItems.WOODEN_ARROW) {
-            itemstack2 = new ItemStack(CItems.WOODEN_TIPPED_ARROW, 2);
-         }else if (itemstack1.func_77973_b() == CItems.GOLDEN_ARROW) {
-            itemstack2 = new ItemStack(CItems.GOLDEN_TIPPED_ARROW, 2);
-         }else if (itemstack1.func_77973_b() == CItems.IRON_ARROW) {
-            itemstack2 = new ItemStack(CItems.IRON_TIPPED_ARROW, 2);
-         }else if (itemstack1.func_77973_b() == CItems.QUARTZ_ARROW) {
-            itemstack2 = new ItemStack(CItems.QUARTZ_TIPPED_ARROW, 2);
-         }else if (itemstack1.func_77973_b() == CItems.DIAMOND_ARROW) {
-            itemstack2 = new ItemStack(CItems.DIAMOND_TIPPED_ARROW, 2);
-         }else if (itemstack1.func_77973_b() == CItems.OBSIDIAN_ARROW) {
-            itemstack2 = new ItemStack(CItems.OBSIDIAN_TIPPED_ARROW, 2);
+            result = new ItemStack(Items.field_185167_i, 2);
+         }else if (arrow.func_77973_b() == CItems.WOODEN_ARROW) {
+            result = new ItemStack(CItems.WOODEN_TIPPED_ARROW, 2);
+         }else if (arrow.func_77973_b() == CItems.GOLDEN_ARROW) {
+            result = new ItemStack(CItems.GOLDEN_TIPPED_ARROW, 2);
+         }else if (arrow.func_77973_b() == CItems.IRON_ARROW) {
+            result = new ItemStack(CItems.IRON_TIPPED_ARROW, 2);
+         }else if (arrow.func_77973_b() == CItems.QUARTZ_ARROW) {
+            result = new ItemStack(CItems.QUARTZ_TIPPED_ARROW, 2);
+         }else if (arrow.func_77973_b() == CItems.DIAMOND_ARROW) {
+            result = new ItemStack(CItems.DIAMOND_TIPPED_ARROW, 2);
+         }else if (arrow.func_77973_b() == CItems.OBSIDIAN_ARROW) {
+            result = new ItemStack(CItems.OBSIDIAN_TIPPED_ARROW, 2);
          }
 
          // An arrow type not listed leaves the empty stack, which is returned without any data
          // copied.
-         if (!itemstack2.func_190926_b()) {
+         if (!result.func_190926_b()) {
          // Both PotionUtils calls read from the slot 1 stack and write onto the new result.
-         PotionUtils.func_185188_a(itemstack2, PotionUtils.func_185191_c(itemstack));
-         PotionUtils.func_185184_a(itemstack2, PotionUtils.func_185190_b(itemstack));
+         PotionUtils.func_185188_a(result, PotionUtils.func_185191_c(potion));
+         PotionUtils.func_185184_a(result, PotionUtils.func_185190_b(potion));
       }
 
-         return itemstack2;
+         return result;
       }
    }
 
