@@ -33,9 +33,9 @@ public class MjolnirItem extends LegendaryItem {
 		// returned on both sides.
 		if (!worldIn.field_72995_K)
 		{
-			MjolnirLightningEntity entitysnowball = new MjolnirLightningEntity(worldIn, playerIn);
-			entitysnowball.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 10.5F, 1.0F);
-			worldIn.func_217376_c(entitysnowball);
+			MjolnirLightningEntity lightning = new MjolnirLightningEntity(worldIn, playerIn);
+			lightning.shoot(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 10.5F, 1.0F);
+			worldIn.func_217376_c(lightning);
 		}
 
 		return super.func_77659_a(worldIn, playerIn, handIn);

@@ -14,14 +14,11 @@ public class SpellProjectileRenderer extends SpellShotRenderer<SpellEntity> {
 		super(manager);
 	}
 	
-	/**
-	 * Despite the constant's name, this points at spell_projectile.png.
-	 */
-	public static final ResourceLocation RES_SPECTRAL_ARROW = new ResourceLocation("combat","textures/entity/projectiles/spell_projectile.png");
+	public static final ResourceLocation RES_SPELL_PROJECTILE = new ResourceLocation("combat","textures/entity/projectiles/spell_projectile.png");
 
 	@Override
 	protected ResourceLocation func_110775_a(SpellEntity entity) {
-		return RES_SPECTRAL_ARROW;
+		return RES_SPELL_PROJECTILE;
 	}
 
 }

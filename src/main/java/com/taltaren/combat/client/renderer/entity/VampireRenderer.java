@@ -13,10 +13,7 @@ import net.minecraft.util.ResourceLocation;
  * Draws vampires with VampireModel and a shadow of size 0.5.
  */
 public class VampireRenderer extends MobRenderer<VampireEntity, VampireModel> {
-	/**
-	 * The constant name does not match the file. It points at vampire.png.
-	 */
-	private static final ResourceLocation VINDICATOR_TEXTURE = new ResourceLocation("combat:textures/entity/vampire.png");
+	private static final ResourceLocation VAMPIRE_TEXTURE = new ResourceLocation("combat:textures/entity/vampire.png");
 
 	public VampireRenderer(EntityRendererManager renderManagerIn) {
 		super(renderManagerIn, new VampireModel(0.0F, 0.0F, 64, 64), 0.5F);
@@ -36,7 +33,7 @@ public class VampireRenderer extends MobRenderer<VampireEntity, VampireModel> {
 	}
 
 	protected ResourceLocation func_110775_a(VampireEntity entity) {
-		return VINDICATOR_TEXTURE;
+		return VAMPIRE_TEXTURE;
 	}
 
 	protected void func_77041_b(VampireEntity entity, float partialTickTime) {
