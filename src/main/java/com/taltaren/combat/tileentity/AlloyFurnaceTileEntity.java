@@ -44,7 +44,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 	 * The number of ticks that a fresh copy of the currently-burning item
 	 * would keep the furnace burning for
 	 */
-	private int recipesUsed;
+	private int burnTimeTotal;
 	private int cookTime;
 	/**
 	 * Ticks of burning needed per alloy. func_73660_a sets it back to 200 after every finished
@@ -72,7 +72,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 			case 0:
 				return AlloyFurnaceTileEntity.this.burnTime;
 			case 1:
-				return AlloyFurnaceTileEntity.this.recipesUsed;
+				return AlloyFurnaceTileEntity.this.burnTimeTotal;
 			case 2:
 				return AlloyFurnaceTileEntity.this.cookTime;
 			case 3:
@@ -88,7 +88,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 				AlloyFurnaceTileEntity.this.burnTime = value;
 				break;
 			case 1:
-				AlloyFurnaceTileEntity.this.recipesUsed = value;
+				AlloyFurnaceTileEntity.this.burnTimeTotal = value;
 				break;
 			case 2:
 				AlloyFurnaceTileEntity.this.cookTime = value;
@@ -212,9 +212,9 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 		burnTime = compound.func_74762_e("BurnTime");
 		cookTime = compound.func_74762_e("CookTime");
 		cookTimeTotal = compound.func_74762_e("CookTimeTotal");
-		// recipesUsed is not saved. It is recomputed from whatever currently sits in the fuel
+		// burnTimeTotal is not saved. It is recomputed from whatever currently sits in the fuel
 		// slot.
-		recipesUsed = getBurnTime(inventory.get(3));
+		burnTimeTotal = getBurnTime(inventory.get(3));
 	}
 
 	public CompoundNBT func_189515_b(CompoundNBT compound) {
@@ -284,8 +284,8 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 	public void func_73660_a() {
 		// Burning state at the start of the tick, before the decrement, used to detect a lit/unlit
 		// change below.
-		boolean flag = this.func_214006_r();
-		boolean flag1 = false;
+		boolean wasBurning = this.func_214006_r();
+		boolean dirty = false;
 
 		// burnTime counts down on both client and server. Everything else in the tick runs only on
 		// the server.
@@ -302,9 +302,9 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 					this.burnTime = getBurnTime(fuel);
 					// Remembers the full burn time of the fuel just lit. It is exposed as index 1
 					// next to the remaining burnTime.
-					this.recipesUsed = this.burnTime;
+					this.burnTimeTotal = this.burnTime;
 					if (this.func_214006_r()) {
-						flag1 = true;
+						dirty = true;
 						// A fuel with a container item has its whole slot replaced by that
 						// container.
 						if (fuel.hasContainerItem()) this.inventory.set(3, fuel.getContainerItem());
@@ -325,7 +325,7 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 						this.cookTime = 0;
 						this.cookTimeTotal = 200;
 						this.smelt();
-						flag1 = true;
+						dirty = true;
 					}
 				}
 				else this.cookTime = 0;
@@ -338,14 +338,14 @@ public class AlloyFurnaceTileEntity extends LockableLootTileEntity implements IN
 
 			// The block state is written only when burning starts or stops. Flag 3 updates
 			// neighbours and clients.
-			if (flag != this.func_214006_r()) {
-				flag1 = true;
+			if (wasBurning != this.func_214006_r()) {
+				dirty = true;
 				this.field_145850_b.func_180501_a(this.field_174879_c, this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(AlloyFurnaceBlock.field_220091_b, this.func_214006_r()), 3);
 			}
 		}
 
 		// Marks the tile dirty only when fuel was used, a smelt finished or the lit state changed.
-		if (flag1) this.func_70296_d();
+		if (dirty) this.func_70296_d();
 	}
 
 	protected int getBurnTime(ItemStack stack) {
