@@ -59,10 +59,7 @@ public class SPlayerLevelsPacket {
         // classes such as Minecraft are loaded only on the client.
         context.enqueueWork(() -> DistExecutor.runWhenOn(Dist.CLIENT, 
         () -> () -> {
-            UpgradeableAttribute stat = msg.stat;
-            int level = msg.level;
-            UUID uuid = msg.uuid;
-            update(stat, level, uuid);
+            update(msg.stat, msg.level, msg.uuid);
         }
     ));
         context.setPacketHandled(true);

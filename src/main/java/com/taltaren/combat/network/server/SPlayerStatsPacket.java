@@ -88,17 +88,7 @@ public class SPlayerStatsPacket {
         // client-only classes such as Minecraft unloaded there.
         context.enqueueWork(() -> DistExecutor.runWhenOn(Dist.CLIENT, 
                 () -> () -> {
-                    boolean isSpeedActive = msg.speedActive;
-                    boolean isVampire = msg.vampire;
-                    int mana = msg.mana;
-                    int storedXP = msg.storedXP;
-                    Category category = msg.elementalAffinity1;
-                    Category subcategory1 = msg.elementalAffinity2;
-                    Category subcategory2 = msg.elementalAffinity3;
-                    Category lifeAffinity = msg.lifeAffinity;
-                    Category specialAffinity = msg.specialAffinity;
-                    UUID uuid = msg.uuid;
-                    update(isSpeedActive, isVampire, mana, storedXP, category, subcategory1, subcategory2, lifeAffinity, specialAffinity, uuid);
+                    update(msg.speedActive, msg.vampire, msg.mana, msg.storedXP, msg.elementalAffinity1, msg.elementalAffinity2, msg.elementalAffinity3, msg.lifeAffinity, msg.specialAffinity, msg.uuid);
                 }
             ));
         context.setPacketHandled(true);
