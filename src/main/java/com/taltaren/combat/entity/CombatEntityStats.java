@@ -111,8 +111,10 @@ public class CombatEntityStats {
 		// The summed mana is bounded to 0..cap and stored only when it lands on neither bound.
 		// With a cap of 1000, 100+50 stores 150 and returns true. 980+50 reaches 1000 and returns
 		// false with mana unchanged, so the pill is not consumed.
-		if(MathHelper.func_76125_a(getMana(player)+mana, 0, getManaCap(player)) != 0 && MathHelper.func_76125_a(getMana(player)+mana, 0, getManaCap(player)) != getManaCap(player)) {
-			setMana(player, MathHelper.func_76125_a(getMana(player)+mana, 0, getManaCap(player)));
+		int cap = getManaCap(player);
+		int newMana = MathHelper.func_76125_a(getMana(player)+mana, 0, cap);
+		if(newMana != 0 && newMana != cap) {
+			setMana(player, newMana);
 			return true;
 		}
 		return false;
