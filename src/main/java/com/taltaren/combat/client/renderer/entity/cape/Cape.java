@@ -2,9 +2,7 @@ package com.taltaren.combat.client.renderer.entity.cape;
 
 import com.taltaren.combat.Combat;
 
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -20,29 +18,20 @@ import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 
 /**
  * The mod's cape, for the players named in CAPE_OWNERS: a player joining the client world who
- * owns one and wears none yet is queued, and the queue puts the cape texture into each one's
- * player-list entry (the game has no setter for it).
+ * owns one and wears none yet gets the cape texture put into their player-list entry (the game
+ * has no setter for it).
  */
 @OnlyIn(Dist.CLIENT)
 public class Cape {
 	public static final ResourceLocation CAPE_TEXTURE = Combat.location("textures/entity/cape.png");
 	public static final Set<String> CAPE_OWNERS = new HashSet<>();
-	private static final List<AbstractClientPlayerEntity> QUEUE = new ArrayList<>();
 
 	public static boolean doesPlayerNeedCape(AbstractClientPlayerEntity player) {
 		return CAPE_OWNERS.contains(player.func_146103_bH().getName()) && !CAPE_TEXTURE.equals(player.func_110303_q());
 	}
 
 	public static void queuePlayerCapeReplacement(AbstractClientPlayerEntity player) {
-		QUEUE.add(player);
-		replaceQueuedCapes();
-	}
-
-	private static void replaceQueuedCapes() {
-		for (AbstractClientPlayerEntity player : QUEUE) {
-			NetworkPlayerInfo info = Minecraft.func_71410_x().func_147114_u().func_175102_a(player.func_110124_au());
-			ObfuscationReflectionHelper.<Map<MinecraftProfileTexture.Type, ResourceLocation>, NetworkPlayerInfo>getPrivateValue(NetworkPlayerInfo.class, info, "field_187107_a").put(MinecraftProfileTexture.Type.CAPE, CAPE_TEXTURE);
-		}
-		QUEUE.clear();
+		NetworkPlayerInfo info = Minecraft.func_71410_x().func_147114_u().func_175102_a(player.func_110124_au());
+		ObfuscationReflectionHelper.<Map<MinecraftProfileTexture.Type, ResourceLocation>, NetworkPlayerInfo>getPrivateValue(NetworkPlayerInfo.class, info, "field_187107_a").put(MinecraftProfileTexture.Type.CAPE, CAPE_TEXTURE);
 	}
 }
