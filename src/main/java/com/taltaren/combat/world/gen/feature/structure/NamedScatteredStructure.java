@@ -62,16 +62,13 @@ public class NamedScatteredStructure extends ScatteredStructure<NoFeatureConfig>
 	}
 
 	public static class Start extends StructureStart {
-		private final Structure<?> structure;
-
 		public Start(Structure<?> structure, int chunkX, int chunkZ, MutableBoundingBox mutableBoundingBox, int references, long seed) {
 			super(structure, chunkX, chunkZ, mutableBoundingBox, references, seed);
-			this.structure = structure;
 		}
 
 		@Override
 		public void func_214625_a(ChunkGenerator<?> generator, TemplateManager manager, int chunkX, int chunkZ, Biome biome) {
-			if (this.structure == CFeature.OVERWORLD_PORTAL || this.structure == CFeature.ACROTLEST_PORTAL) {
+			if (this.func_214627_k() == CFeature.OVERWORLD_PORTAL || this.func_214627_k() == CFeature.ACROTLEST_PORTAL) {
 				this.field_75075_a.add(new NamedScatteredStructure.PortalPiece(new BlockPos(chunkX * 16, 0, chunkZ * 16)));
 			}
 			this.func_202500_a();

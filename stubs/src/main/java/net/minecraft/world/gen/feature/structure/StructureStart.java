@@ -26,6 +26,11 @@ public abstract class StructureStart {
 		this.field_214631_d = new Random(seed);
 	}
 
+	/** getStructure */
+	public Structure<?> func_214627_k() {
+		return structure;
+	}
+
 	/** init: adds the pieces */
 	public abstract void func_214625_a(ChunkGenerator<?> generator, TemplateManager manager, int chunkX, int chunkZ, Biome biome);
 
