@@ -63,7 +63,7 @@ public class Main {
 		}
 		System.out.println("Client player " + Minecraft.func_71410_x().field_71439_g.func_195047_I_() + ": " + Minecraft.func_71410_x().field_71439_g.getPersistentData());
 		for (SimpleChannel channel : NetworkRegistry.getChannels()) {
-			System.out.println("Channel " + channel.getName() + " handled " + channel.getHandled().size() + " packets");
+			System.out.println("Channel " + channel.getName() + " handled " + channel.getHandledCount() + " packets");
 		}
 	}
 }

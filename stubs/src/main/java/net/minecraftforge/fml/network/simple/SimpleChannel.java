@@ -3,7 +3,6 @@
 package net.minecraftforge.fml.network.simple;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,18 +25,16 @@ public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> byType = new LinkedHashMap<>();
 	private final Map<Integer, Message<?>> byIndex = new LinkedHashMap<>();
-	private final List<Object> handled = new ArrayList<>();
+	private int handledCount;
 
 	private static class Message<M> {
 		final int index;
-		final Class<M> type;
 		final BiConsumer<M, PacketBuffer> encoder;
 		final Function<PacketBuffer, M> decoder;
 		final BiConsumer<M, Supplier<NetworkEvent.Context>> handler;
 
-		Message(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		Message(int index, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 			this.index = index;
-			this.type = type;
 			this.encoder = encoder;
 			this.decoder = decoder;
 			this.handler = handler;
@@ -56,7 +53,7 @@ public class SimpleChannel {
 		if (byIndex.containsKey(index) || byType.containsKey(messageType)) {
 			throw new IllegalArgumentException("Message " + messageType.getName() + " or index " + index + " registered twice on " + name);
 		}
-		Message<M> message = new Message<>(index, messageType, encoder, decoder, messageConsumer);
+		Message<M> message = new Message<>(index, encoder, decoder, messageConsumer);
 		byType.put(messageType, message);
 		byIndex.put(index, message);
 	}
@@ -66,9 +63,9 @@ public class SimpleChannel {
 		return new ArrayList<>(byType.keySet());
 	}
 
-	/** Every message this channel has handled so far, on either side. */
-	public List<Object> getHandled() {
-		return Collections.unmodifiableList(handled);
+	/** How many messages this channel has handled so far, on either side. */
+	public int getHandledCount() {
+		return handledCount;
 	}
 
 	public <M> void sendToServer(M message) {
@@ -118,6 +115,6 @@ public class SimpleChannel {
 		Object decoded = received.decoder.apply(buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 		received.handler.accept(decoded, () -> context);
-		handled.add(decoded);
+		handledCount++;
 	}
 }
