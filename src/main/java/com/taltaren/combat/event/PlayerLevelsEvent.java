@@ -20,7 +20,7 @@ public class PlayerLevelsEvent {
 	@SubscribeEvent
 	public static void addAttributes(EntityJoinWorldEvent event) {
 		// Adds each missing attribute to a player's map as it joins a world (login, respawn), so
-		// that it has them before this file and GameEvents read their values.
+		// that it has them before UpgradeableAttributeEvent and GameEvents read their values.
 		if(event.getEntity() instanceof PlayerEntity) {
 			PlayerEntity player = (PlayerEntity) event.getEntity();
 			if(player.func_110148_a(CombatMonsterAttributes.MAX_MANA) == null)
@@ -36,7 +36,10 @@ public class PlayerLevelsEvent {
 		}
 	}
 
-	@SubscribeEvent
+	/**
+	 * The same update as UpgradeableAttributeEvent.levelUpdate, which the bus calls; subscribing both
+	 * ran it twice for every living entity each tick.
+	 */
 	public static void levelUpdate(LivingEvent.LivingUpdateEvent event) {
 		for(UpgradeableAttribute stat : CombatRegistries.UPGRADEABLE_ATTRIBUTES) {
 			if(event.getEntityLiving() instanceof PlayerEntity && stat.getModifyingAttribute() != null) {
