@@ -53,7 +53,7 @@ public class CUpgradeLevelsPacket {
             UUID uuid = msg.uuid;
             // Cost grows with the next level. At level 2 with experience_cost 5, the upgrade costs
             // (2 + 1) * 5 = 15.
-            int cost = (PlayerAttributeLevels.getLevel(playerEntity, attribute) + 1) * Config.experience_cost.get();
+            int cost = attribute.getExperienceCost(playerEntity);
             if (uuid.equals(PlayerEntity.func_146094_a(playerEntity.func_146103_bH())) && Config.enable_leveling_system.get()) {
                 if (Config.use_experience_levels.get()) {
                     // The balance and max-level checks both run before anything is deducted, so a
