@@ -30,8 +30,6 @@ public abstract class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<Explosion> explosions = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
-	/** The game time each scheduled block tick is due at, by position (held: no stand-in block acts on its tick). */
-	private final Map<BlockPos, Long> blockTicks = new HashMap<>();
 
 	public final net.minecraft.world.dimension.Dimension field_73011_w;
 
@@ -97,9 +95,9 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
-	/** getPendingBlockTicks */
+	/** getPendingBlockTicks: no stand-in block acts on a scheduled tick, so none is kept */
 	public ITickList<Block> func_205220_G_() {
-		return (pos, block, delay) -> blockTicks.put(pos.func_185334_h(), func_82737_E() + delay);
+		return (pos, block, delay) -> {};
 	}
 
 	/** createExplosion: kept in the world's list of explosions */
@@ -209,8 +207,6 @@ public abstract class World implements IWorld {
 	}
 
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
-	/** The game time each scheduled fluid tick is due at, by position (held: no fluid flows here). */
-	private final Map<BlockPos, Long> fluidTicks = new HashMap<>();
 
 	/**
 	 * setBlockState with flags: the old state is told it is replaced (its tile entity goes with its
@@ -272,10 +268,10 @@ public abstract class World implements IWorld {
 	public void func_175666_e(BlockPos pos, Block block) {
 	}
 
-	/** getPendingFluidTicks */
+	/** getPendingFluidTicks: no fluid flows here, so none is kept */
 	@Override
 	public ITickList<Fluid> func_205219_F_() {
-		return (pos, fluid, delay) -> fluidTicks.put(pos.func_185334_h(), func_82737_E() + delay);
+		return (pos, fluid, delay) -> {};
 	}
 
 	/** getServer: none but on the server's world */
