@@ -32,9 +32,6 @@ public abstract class Entity {
 	public float field_70125_A;
 	public float field_70126_B;
 	public float field_70127_C;
-	public double field_70169_q;
-	public double field_70167_r;
-	public double field_70166_s;
 	public double field_70137_T;
 	protected final EntityDataManager field_70180_af = new EntityDataManager();
 	protected UUID field_96093_i = UUID.randomUUID();
@@ -88,14 +85,11 @@ public abstract class Entity {
 		field_181016_an = pos;
 	}
 
-	/** baseTick: last positions are kept, burning entities count down their fire and the portal cooldown counts down */
+	/** baseTick: last rotations are kept, burning entities count down their fire and the portal cooldown counts down */
 	public void baseTick() {
 		if (field_71088_bW > 0) {
 			field_71088_bW--;
 		}
-		field_70169_q = posX;
-		field_70167_r = posY;
-		field_70166_s = posZ;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
 		if (fire > 0) {
