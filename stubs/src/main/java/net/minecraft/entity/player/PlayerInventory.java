@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -120,7 +121,7 @@ public class PlayerInventory implements net.minecraft.inventory.IInventory {
 	public void func_191975_a(net.minecraft.world.World world, ItemStack stack) {
 		if (!world.field_72995_K && !stack.func_190926_b()) {
 			for (ItemStack held : field_70462_a) {
-				if (held.func_77973_b() == stack.func_77973_b() && java.util.Objects.equals(held.func_77978_p(), stack.func_77978_p())) {
+				if (Container.func_195929_a(held, stack)) {
 					int count = Math.min(stack.func_190916_E(), held.func_77976_d() - held.func_190916_E());
 					held.func_190917_f(count);
 					stack.func_190918_g(count);

@@ -165,7 +165,7 @@ public abstract class Container {
 			} else if (slot.func_75214_a(cursor)) {
 				if (held.func_190926_b()) {
 					slot.func_75215_d(cursor.func_77979_a(dragType == 0 ? cursor.func_190916_E() : 1));
-				} else if (held.func_77973_b() == cursor.func_77973_b() && Objects.equals(held.func_77978_p(), cursor.func_77978_p())) {
+				} else if (func_195929_a(held, cursor)) {
 					int count = Math.min(dragType == 0 ? cursor.func_190916_E() : 1, Math.min(slot.func_75219_a(), held.func_77976_d()) - held.func_190916_E());
 					if (count > 0) {
 						held.func_190917_f(count);
@@ -211,7 +211,7 @@ public abstract class Container {
 			for (int n = 0; n < endIndex - startIndex && !stack.func_190926_b(); n++) {
 				Slot slot = field_75151_b.get(reverseDirection ? endIndex - 1 - n : startIndex + n);
 				ItemStack held = slot.func_75211_c();
-				if (pass == 0 && !held.func_190926_b() && held.func_77973_b() == stack.func_77973_b() && Objects.equals(held.func_77978_p(), stack.func_77978_p())) {
+				if (pass == 0 && !held.func_190926_b() && func_195929_a(held, stack)) {
 					int count = Math.min(stack.func_190916_E(), Math.min(slot.func_75219_a(), held.func_77976_d()) - held.func_190916_E());
 					if (count > 0) {
 						held.func_190917_f(count);
@@ -226,6 +226,11 @@ public abstract class Container {
 			}
 		}
 		return merged;
+	}
+
+	/** areItemsAndTagsEqual */
+	public static boolean func_195929_a(ItemStack stack1, ItemStack stack2) {
+		return stack1.func_77973_b() == stack2.func_77973_b() && Objects.equals(stack1.func_77978_p(), stack2.func_77978_p());
 	}
 
 	/** canMergeSlot */

@@ -40,7 +40,7 @@ public class CraftingResultSlot extends Slot {
 			if (!left.func_190926_b()) {
 				if (inGrid.func_190926_b()) {
 					field_75239_a.func_70299_a(i, left);
-				} else if (inGrid.func_77973_b() == left.func_77973_b() && java.util.Objects.equals(inGrid.func_77978_p(), left.func_77978_p())) {
+				} else if (Container.func_195929_a(inGrid, left)) {
 					left.func_190917_f(inGrid.func_190916_E());
 					field_75239_a.func_70299_a(i, left);
 				} else if (!field_75238_b.field_71071_by.func_70441_a(left)) {
