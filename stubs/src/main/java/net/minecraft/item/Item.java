@@ -170,7 +170,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	/** rayTrace: what the player looks at within reach; the stand-in's worlds hold no solid shapes, so it misses at reach. */
 	protected static RayTraceResult func_219968_a(World world, PlayerEntity player, RayTraceContext.FluidMode fluidMode) {
-		Vec3d eyes = new Vec3d(player.func_226277_ct_(), player.func_226278_cu_() + player.func_70047_e(), player.func_226281_cx_());
+		Vec3d eyes = new Vec3d(player.func_226277_ct_(), player.func_226280_cw_(), player.func_226281_cx_());
 		return new RayTraceResult(RayTraceResult.Type.MISS, eyes.func_178787_e(player.func_70040_Z().func_186678_a(5.0D)));
 	}
 

@@ -104,7 +104,7 @@ public class PlayerInventory implements net.minecraft.inventory.IInventory {
 
 	@Override
 	public boolean func_70300_a(PlayerEntity player) {
-		return field_70458_d.func_70089_S() && player.func_70092_e(field_70458_d.func_226277_ct_(), field_70458_d.func_226278_cu_(), field_70458_d.func_226281_cx_()) <= 64.0D;
+		return field_70458_d.func_70089_S() && player.func_70068_e(field_70458_d) <= 64.0D;
 	}
 
 	/** getItemStack: the cursor's stack */
