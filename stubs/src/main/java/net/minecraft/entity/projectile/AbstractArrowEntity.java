@@ -124,8 +124,9 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	/** The first point on the path inside a block that blocks movement, in steps of a tenth. */
 	private Vec3d findBlockOnPath(Vec3d start, Vec3d end) {
+		Vec3d path = end.func_178787_e(start.func_186678_a(-1.0D));
 		for (int step = 1; step <= 10; step++) {
-			Vec3d point = start.func_178787_e(end.func_178787_e(start.func_186678_a(-1.0D)).func_186678_a(step / 10.0D));
+			Vec3d point = start.func_178787_e(path.func_186678_a(step / 10.0D));
 			if (field_70170_p.func_180495_p(new net.minecraft.util.math.BlockPos(point.field_72450_a, point.field_72448_b, point.field_72449_c)).func_185904_a().func_76230_c()) {
 				return point;
 			}
@@ -142,7 +143,8 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	/** findEntityOnPath: the nearest living entity whose box the segment enters */
 	protected EntityRayTraceResult func_213866_a(Vec3d startVec, Vec3d endVec) {
-		Entity shooter = func_212360_k();
+		// Only a young arrow skips its shooter, so only then is the shooter looked up.
+		Entity shooter = ticksInAir < 5 ? func_212360_k() : null;
 		EntityRayTraceResult nearest = null;
 		double nearestDistance = Double.MAX_VALUE;
 		for (Entity entity : field_70170_p.getEntities()) {

@@ -25,7 +25,8 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	}
 
 	private boolean canTarget(LivingEntity target) {
-		return target != field_75299_d && target.func_70089_S() && !(target instanceof PlayerEntity && (((PlayerEntity) target).func_184812_l_() || target.func_175149_v())) && field_75299_d.func_70068_e(target) <= range() * range();
+		double range = range();
+		return target != field_75299_d && target.func_70089_S() && !(target instanceof PlayerEntity && (((PlayerEntity) target).func_184812_l_() || target.func_175149_v())) && field_75299_d.func_70068_e(target) <= range * range;
 	}
 
 	@Override
