@@ -18,7 +18,8 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private final List<Listener> listeners = new ArrayList<>();
+	/** Replaced whole on each registration, so a post walks a list that no registration changes. */
+	private volatile List<Listener> listeners = new ArrayList<>();
 
 	private static class Listener {
 		final Class<?> eventType;
@@ -86,17 +87,15 @@ public class EventBus implements IEventBus {
 
 	@SuppressWarnings("unchecked")
 	private synchronized void add(Class<?> eventType, Type filter, EventPriority priority, boolean receiveCanceled, Consumer<?> consumer) {
-		listeners.add(new Listener(eventType, filter, priority, receiveCanceled, (Consumer<Event>) consumer));
-		listeners.sort(Comparator.comparing(listener -> listener.priority));
+		List<Listener> next = new ArrayList<>(listeners);
+		next.add(new Listener(eventType, filter, priority, receiveCanceled, (Consumer<Event>) consumer));
+		next.sort(Comparator.comparing(listener -> listener.priority));
+		listeners = next;
 	}
 
 	@Override
 	public boolean post(Event event) {
-		List<Listener> snapshot;
-		synchronized (this) {
-			snapshot = new ArrayList<>(listeners);
-		}
-		for (Listener listener : snapshot) {
+		for (Listener listener : listeners) {
 			if (!listener.eventType.isInstance(event)) {
 				continue;
 			}
