@@ -41,10 +41,6 @@ public class CompoundNBT implements INBT {
 		values.remove(key);
 	}
 
-	public boolean isEmpty() {
-		return values.isEmpty();
-	}
-
 	private Number number(String key) {
 		Object value = values.get(key);
 		return value instanceof Number ? (Number) value : 0;

@@ -31,10 +31,6 @@ public class ListNBT implements INBT {
 		return elements.add(element);
 	}
 
-	public INBT remove(int index) {
-		return elements.remove(index);
-	}
-
 	public int size() {
 		return elements.size();
 	}

@@ -43,10 +43,6 @@ public class ForgeConfigSpec {
 		}
 	}
 
-	public boolean isLoaded() {
-		return config != null;
-	}
-
 	public List<ConfigValue<?>> getValues() {
 		return Collections.unmodifiableList(values);
 	}

@@ -4,18 +4,11 @@ package net.minecraft.client.renderer;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-	private final ResourceLocation texture;
-
-	private RenderType(ResourceLocation texture) {
-		this.texture = texture;
+	private RenderType() {
 	}
 
 	/** getEntityCutoutNoCull */
 	public static RenderType func_228640_c_(ResourceLocation texture) {
-		return new RenderType(texture);
-	}
-
-	public ResourceLocation getTexture() {
-		return texture;
+		return new RenderType();
 	}
 }

@@ -45,11 +45,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return 1.62F;
 	}
 
-	@Override
-	public boolean func_175149_v() {
-		return false;
-	}
-
 	public net.minecraft.util.HandSide func_184591_cq() {
 		return net.minecraft.util.HandSide.RIGHT;
 	}

@@ -27,11 +27,6 @@ public class MathHelper {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
 
-	/** getRandomUUID */
-	public static java.util.UUID func_188210_a() {
-		return java.util.UUID.randomUUID();
-	}
-
 	/** ceil */
 	public static int func_76123_f(float value) {
 		return (int) Math.ceil(value);

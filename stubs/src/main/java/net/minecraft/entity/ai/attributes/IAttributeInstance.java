@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's IAttributeInstance: one entity's value of an attribute, from its base and modifiers.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.UUID;
 
 public interface IAttributeInstance {
 	IAttribute func_111123_a();
-
-	double func_111125_b();
 
 	void func_111128_a(double baseValue);
 
@@ -20,8 +17,6 @@ public interface IAttributeInstance {
 	void func_111124_b(AttributeModifier modifier);
 
 	void func_188479_b(UUID id);
-
-	Collection<AttributeModifier> func_111122_c();
 
 	double func_111126_e();
 }

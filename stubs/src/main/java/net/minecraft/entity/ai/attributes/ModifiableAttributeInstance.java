@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ModifiableAttributeInstance: base value plus modifiers by id, computed on read.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -20,11 +18,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	@Override
 	public IAttribute func_111123_a() {
 		return attribute;
-	}
-
-	@Override
-	public double func_111125_b() {
-		return baseValue;
 	}
 
 	@Override
@@ -58,11 +51,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	@Override
 	public void func_188479_b(UUID id) {
 		modifiers.remove(id);
-	}
-
-	@Override
-	public Collection<AttributeModifier> func_111122_c() {
-		return Collections.unmodifiableCollection(modifiers.values());
 	}
 
 	/** Base plus additions, then each MULTIPLY_BASE adds that share of it, then each MULTIPLY_TOTAL scales the total; clamped by the attribute. */

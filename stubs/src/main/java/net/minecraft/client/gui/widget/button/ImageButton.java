@@ -4,14 +4,7 @@ package net.minecraft.client.gui.widget.button;
 import net.minecraft.util.ResourceLocation;
 
 public class ImageButton extends Button {
-	private final ResourceLocation resourceLocation;
-
 	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffText, ResourceLocation resourceLocation, int textureWidth, int textureHeight, Button.IPressable onPress) {
 		super(x, y, width, height, "", onPress);
-		this.resourceLocation = resourceLocation;
-	}
-
-	public ResourceLocation getTexture() {
-		return resourceLocation;
 	}
 }
