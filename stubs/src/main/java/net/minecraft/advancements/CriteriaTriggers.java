@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CriteriaTriggers: advancement triggers (advancements are not rebuilt; a trigger only counts).
+// Stand-in for Minecraft's CriteriaTriggers: advancement triggers (advancements are not rebuilt; a trigger does nothing).
 package net.minecraft.advancements;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -8,10 +8,7 @@ public class CriteriaTriggers {
 	public static final ConsumeItemTrigger field_193138_y = new ConsumeItemTrigger();
 
 	public static class ConsumeItemTrigger {
-		private int triggered;
-
 		public void func_193148_a(ServerPlayerEntity player, ItemStack stack) {
-			triggered++;
 		}
 	}
 }

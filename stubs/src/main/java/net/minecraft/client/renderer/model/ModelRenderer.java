@@ -5,14 +5,11 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class ModelRenderer {
-	private int boxes;
-
 	public ModelRenderer(Model model, int textureOffsetX, int textureOffsetY) {
 	}
 
 	/** addBox */
 	public ModelRenderer func_228300_a_(float x, float y, float z, float width, float height, float depth) {
-		boxes++;
 		return this;
 	}
 
