@@ -7,8 +7,9 @@ import net.minecraft.util.ResourceLocation;
 public class Blocks {
 	/** AIR */
 	public static final Block field_150350_a = new Block(Block.Properties.func_200945_a(Material.field_151579_a)).setRegistryName(new ResourceLocation("air"));
-	/** LAVA */
+	/** STONE */
 	public static final Block field_150348_b = new Block(Block.Properties.func_200945_a(Material.field_151576_e)).setRegistryName(new ResourceLocation("stone"));
+	/** LAVA */
 	public static final Block field_150353_l = new FlowingFluidBlock(() -> net.minecraft.fluid.Fluids.field_204547_b, Block.Properties.func_200945_a(Material.field_151587_i)).setRegistryName(new ResourceLocation("lava"));
 	/** MAGMA_BLOCK */
 	public static final Block field_196814_hQ = new Block(Block.Properties.func_200945_a(Material.field_151576_e)).setRegistryName(new ResourceLocation("magma_block"));

@@ -46,7 +46,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		return func_77321_a(level) + 5;
 	}
 
-	/** getMaxLevel */
 	/** calcDamageByCreature: extra damage against a kind of creature */
 	public float func_152376_a(int level, net.minecraft.entity.CreatureAttribute creatureType) {
 		return 0.0F;
